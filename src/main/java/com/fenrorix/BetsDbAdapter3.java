@@ -207,14 +207,13 @@ public class BetsDbAdapter3 {
     }
 	    
 	    /**
-	     * Leaves focusteam unset; that is accepted only where the column came from the upgrade
-	     * ALTER without NOT NULL, otherwise insert returns -1.
+	     * Stores the focus point with no team (an empty focusteam, as Infocus_team stores one).
 	     */
 	    public long createFocus(String focustxt, String fdate) {
 	        ContentValues initialValues = new ContentValues();
 	       
 	        initialValues.put(KEY_FOCUS, focustxt);
-	        
+	        initialValues.put(KEY_FTEAM, "");
 	        initialValues.put(KEY_FDATE, fdate);
 	        return mDb.insert(DATABASE_TABLE4, null, initialValues);
 	    }	    

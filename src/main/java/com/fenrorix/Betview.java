@@ -288,6 +288,7 @@ public class Betview extends AppCompatActivity {
 		final Intent i = new Intent(this, BetinfoMix.class);
 
 		i.putExtra("_id", mRowId);
+		i.putExtra("BET_TYPE", betodd1.getText().toString());
 
 		startActivityForResult(i, ACTIVITY_CREATE);
 		overridePendingTransition(0, 0);

@@ -236,6 +236,7 @@ public class Betview_simp extends AppCompatActivity {
 		final Intent i = new Intent(this, BetinfoMix.class);
 
 		i.putExtra("_id", mRowId);
+		i.putExtra("BET_TYPE", "none");
 
 		startActivityForResult(i, ACTIVITY_CREATE);
 		overridePendingTransition(0, 0);
