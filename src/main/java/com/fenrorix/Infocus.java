@@ -1,15 +1,14 @@
 /*
  * Focus points screen: a grid of the focus points of one team (extra TEAM_SELECT) or of all of them
- * (TEAM_SELECT ""). Tapping a point edits its text, a long press deletes it; the toolbar items "Add"
- * open Infocus_team and "Manage" Infocus_trans. Infocus_team refreshes the grid through the static
- * reloadfocus.
+ * (TEAM_SELECT ""). Tapping a point edits its text; the toolbar items "Add" open Infocus_team and
+ * "Manage" Infocus_trans (the layout has no view that starts them). Infocus_team refreshes the grid
+ * through the static reloadfocus.
  */
 package com.fenrorix;
 
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
-import android.view.ContextMenu;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -33,15 +32,12 @@ import java.util.List;
 
 public class Infocus extends AppCompatActivity {
 
-    private static final int DELETE_ID = 2;
     private static final int ADD_ID = 3;
     private static final int MANAGE_ID = 4;
     /**
-     * The screen on show, so that Infocus_team can refresh its grid; the last point Infocus_team
-     * added is handed back in focustxt and focusteam.
+     * The screen on show, so that Infocus_team can refresh its grid.
      */
     private static Infocus live;
-    private static String focustxt = "", focusteam = "";
 
     private BetsDbAdapter3 mDbHelper;
     private String teamselect;
@@ -84,7 +80,7 @@ public class Infocus extends AppCompatActivity {
         mnodata = findViewById(oneteam ? R.id.fnodata : R.id.mnodata);
         nodatanim = (LottieAnimationView) findViewById(oneteam ? R.id.focusN : R.id.nodatanim);
         // Edit popup (hidden until a point is tapped): the point's text, its team as header. The
-        // layout's add popup mpopup stays hidden: Infocus_team adds.
+        // layout's add popup mpopup stays hidden: Infocus_team, started from "Add", adds.
         mpopup2 = (LinearLayout) findViewById(R.id.mpopup2);
         focustext2 = (EditText) findViewById(R.id.focustext2);
         hc2 = (TextView) findViewById(R.id.hc2);
@@ -126,7 +122,6 @@ public class Infocus extends AppCompatActivity {
                 }
             }
         });
-        registerForContextMenu(gv);
         live = this;
     }
 
@@ -170,12 +165,13 @@ public class Infocus extends AppCompatActivity {
         if (live != null) live.fillgrid();
     }
 
+    /**
+     * Infocus_team hands over the point it added; reloadfocus has already read it from the database.
+     */
     public static void setfocustxt(String txt) {
-        focustxt = txt;
     }
 
     public static void setfocusteam(String team) {
-        focusteam = team;
     }
 
     @Override
@@ -189,23 +185,6 @@ public class Infocus extends AppCompatActivity {
     protected void onDestroy() {
         if (live == this) live = null;
         super.onDestroy();
-    }
-
-    @Override
-    public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
-        super.onCreateContextMenu(menu, v, menuInfo);
-        menu.add(0, DELETE_ID, 0, R.string.menu_delete);
-    }
-
-    @Override
-    public boolean onContextItemSelected(MenuItem item) {
-        if (item.getItemId() == DELETE_ID) {
-            AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) item.getMenuInfo();
-            mDbHelper.deleteFocus(idfocusList.get(info.position));
-            fillgrid();
-            return true;
-        }
-        return super.onContextItemSelected(item);
     }
 
     @Override
