@@ -1548,6 +1548,7 @@ public class FormView4 extends AppCompatActivity {
 				stake.setText(bet.getString(bet.getColumnIndexOrThrow("rammount")));
 			}
 			betdate.setText(bet.getString(bet.getColumnIndexOrThrow("betido")));
+			ldate = bet.getString(bet.getColumnIndexOrThrow("betido"));
 
 			betinfotemp = bet.getString(bet.getColumnIndexOrThrow("betdate"));
 			betselect = bet.getString(bet.getColumnIndexOrThrow("betselect"));

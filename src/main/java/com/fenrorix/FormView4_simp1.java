@@ -1388,6 +1388,7 @@ public	class FormView4_simp1 extends AppCompatActivity   {
             }
 
             this.betdate.setText(note.getString(note.getColumnIndexOrThrow("betido")));
+            this.ldate = note.getString(note.getColumnIndexOrThrow("betido"));
 
             this.betinfotemp = note.getString(note.getColumnIndexOrThrow("betdate"));
 
