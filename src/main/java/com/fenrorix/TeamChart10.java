@@ -431,9 +431,8 @@ public class TeamChart10 extends Activity {
 				typebet =fetchallBetsCursor.getString(fetchallBetsCursor
 		                .getColumnIndexOrThrow("betresult"));				
 										
-		    // A label is added for every accepted stake, even when no result branch adds a value.
-		    // In that case bet_val and bet_type can differ in length, and the reversal in onCreate
-		    // then pairs bars with the wrong labels.
+		    // A label is added only when a result branch added a value (an open bet adds neither),
+		    // so bet_val and bet_type stay in step for the reversal in onCreate.
 		    if ((vammount.length() > 0) && (!vammount.startsWith(".")) && (!vammount.startsWith("0"))) {
 	    	
 		    if ("select1".equals(selectbet) && ("win".equals(typebet))) {
@@ -498,6 +497,7 @@ public class TeamChart10 extends Activity {
 			}
 			// The team also counts as matched when it equals oddsdraw or appears inside team1.
 			// This check throws if teamselect is null.
+			if (bet_val.size() > bet_type.size())
 			if (teamselect.equals(team1) || teamselect.equals(team2) || teamselect.equals(oddsdraw) || team1.contains(teamselect)) {
 				bet_type.add("V*");							
 			} else {
@@ -569,6 +569,7 @@ public class TeamChart10 extends Activity {
 				}
 				// The same team test is used as for the virtual stake, so both bars of one row
 				// carry the same marker.
+				if (bet_val.size() > bet_type.size())
 				if (teamselect.equals(team1)|| teamselect.equals(team2) || teamselect.equals(oddsdraw) || team1.contains(teamselect)) {
 					bet_type.add("R*");							
 				} else {

@@ -123,13 +123,11 @@ public class TeamProfit10 extends Activity {
 			entries.add(new Entry(team_rprofits, 0));
 		}		
 		if (team_vprofits > fcomp) {
-			entries.add(new Entry(team_vprofits, 1));
+			entries.add(new Entry(team_vprofits, entries.size()));
 		}	
 		
 	    PieDataSet dataset = new PieDataSet(entries, teamselect + " last 10 bets");
 	        
-	    // When only V is positive, the only label is "V bets" at x index 0 while the entry has
-	    // index 1.
 	    PieData data = new PieData(team_rv_bet, dataset);
 	    data.setValueTextColor(Color.BLACK);
 	    chartContainer.setData(data);
