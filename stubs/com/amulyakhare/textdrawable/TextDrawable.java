@@ -29,6 +29,17 @@ public class TextDrawable extends ShapeDrawable {
         return new Builder();
     }
 
+    /** No intrinsic size (-1): an ImageView then gives the badge its own bounds. */
+    @Override
+    public int getIntrinsicWidth() {
+        return -1;
+    }
+
+    @Override
+    public int getIntrinsicHeight() {
+        return -1;
+    }
+
     @Override
     public void draw(Canvas canvas) {
         super.draw(canvas);

@@ -51,9 +51,12 @@ final class TestSupport {
                 money(rStake), "select2", result, "", lock, date, "50");
     }
 
-    /** The amounts' format of the forms: "#.00" with a dot. */
+    /** The amounts' format of the forms: "#.00" with a dot (0 gives ".00", as the forms store it). */
     static String money(float value) {
-        return String.format(java.util.Locale.US, "%.2f", value);
+        java.text.DecimalFormat dec = (java.text.DecimalFormat)
+                java.text.NumberFormat.getNumberInstance(java.util.Locale.US);
+        dec.applyPattern("#.00");
+        return dec.format(value);
     }
 
     /** Draws the activity's window into target/screens/NAME.png and returns the file. */
