@@ -27,7 +27,7 @@ public final class ChartFactory {
 
     public static GraphicalView getPieChartView(Context context, final CategorySeries series,
             final DefaultRenderer renderer) {
-        return new GraphicalView(context) {
+        return new GraphicalView(context, series) {
             @Override
             protected void onDraw(Canvas canvas) {
                 drawPie(canvas, getWidth(), getHeight(), series, renderer);
@@ -37,7 +37,7 @@ public final class ChartFactory {
 
     public static GraphicalView getLineChartView(Context context,
             final XYMultipleSeriesDataset dataset, final XYMultipleSeriesRenderer renderer) {
-        return new GraphicalView(context) {
+        return new GraphicalView(context, dataset) {
             @Override
             protected void onDraw(Canvas canvas) {
                 drawLines(canvas, getWidth(), getHeight(), dataset, renderer);
@@ -144,8 +144,9 @@ public final class ChartFactory {
         paint.setTextSize(r.getLabelsTextSize());
         paint.setStrokeWidth(1);
 
-        // Y labels and horizontal grid lines at five even steps.
-        paint.setTextAlign(Paint.Align.RIGHT);
+        // Y labels and horizontal grid lines at five even steps; the labels sit just inside the
+        // axis, over their line, so a narrow left margin cannot cut them off.
+        paint.setTextAlign(Paint.Align.LEFT);
         for (int i = 0; i <= 4; i++) {
             double v = minY + (maxY - minY) * i / 4;
             float y = (float) (bottom - (v - y0) * sy);
@@ -154,7 +155,7 @@ public final class ChartFactory {
                 canvas.drawLine(left, y, right, y, paint);
             }
             paint.setColor(r.getYLabelsColor());
-            canvas.drawText(format(v), left - 4, y + r.getLabelsTextSize() / 3, paint);
+            canvas.drawText(format(v), left + 4, i == 4 ? y + r.getLabelsTextSize() : y - 4, paint);
         }
 
         // Numeric x labels (setXLabels count), then the text labels.

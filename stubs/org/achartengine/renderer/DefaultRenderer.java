@@ -17,7 +17,8 @@ public class DefaultRenderer {
     private float labelsTextSize = 10;
     private float legendTextSize = 12;
     private boolean applyBackgroundColor;
-    private int backgroundColor = Color.BLACK;
+    // Until a colour is set, an applied background leaves the screen behind the chart showing.
+    private int backgroundColor = Color.TRANSPARENT;
     private boolean showLegend = true;
     private boolean panEnabled = true;
     private boolean zoomButtonsVisible;

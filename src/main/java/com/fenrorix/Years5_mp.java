@@ -160,6 +160,7 @@ public class Years5_mp extends AppCompatActivity {
                     if (bottomlay.getVisibility() == View.GONE) {
                         bottomlay.setAlpha(0.0f);
                         bottomlay.setVisibility(View.VISIBLE);
+                        bottomlay.animate().alpha(1.0f);
 
                         // With no rows in any of the six years, the compact line chart is replaced
                         // by its placeholder.
@@ -222,6 +223,7 @@ public class Years5_mp extends AppCompatActivity {
                         ynodata2.setVisibility(View.GONE);
                         toplay.setAlpha(0.0f);
                         toplay.setVisibility(View.VISIBLE);
+                        toplay.animate().alpha(1.0f);
 
                         // Same no-data rule as at start-up, applied to the top chart when the top
                         // panel returns.

@@ -72,13 +72,15 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
     @Override
     protected void drawChart(Canvas canvas) {
         List<String> xVals = mData.getXVals();
-        float min = 0, max = 0;
+        float min = 0, max = 0, valueWidth = 0;
         mXCount = Math.max(1, xVals.size());
-        for (IDataSet set : mData.getDataSets()) {
+        for (int s = 0; s < mData.getDataSets().size(); s++) {
+            IDataSet set = mData.getDataSets().get(s);
             for (int i = 0; i < set.getEntryCount(); i++) {
                 min = Math.min(min, set.getEntryForIndex(i).getVal());
                 max = Math.max(max, set.getEntryForIndex(i).getVal());
                 mXCount = Math.max(mXCount, set.getEntryForIndex(i).getXIndex() + 1);
+                valueWidth = Math.max(valueWidth, mPaint.measureText(formatValue(set, set.getEntryForIndex(i), s)));
             }
         }
         if (max == min) {
@@ -117,8 +119,8 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
         float legendH = mLegend.isEnabled() ? th + dp(6) : 0;
         float band = xOn ? boxH + dp(4) : 0;
 
-        // sides leave room for the y labels and for half of an x label at the edge
-        float side = xOn ? boxW / 2 + dp(2) : 0;
+        // sides leave room for the y labels and for half of an x label or value label at the edge
+        float side = Math.max(xOn ? boxW / 2 + dp(2) : 0, valueWidth / 2 + dp(2));
         mPlot.set(Math.max(side, dp(4) + (leftOn ? tickWidth + dp(4) : 0)),
                 dp(4) + th / 2 + (xTop ? band : 0),
                 getWidth() - Math.max(side, dp(4) + (rightOn ? tickWidth + dp(4) : 0)),
