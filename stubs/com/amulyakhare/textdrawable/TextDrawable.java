@@ -23,6 +23,9 @@ public class TextDrawable extends ShapeDrawable {
         textPaint.setColor(Color.WHITE);
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setTypeface(Typeface.DEFAULT_BOLD);
+        // No size of its own (-1), so an ImageView fills its bounds with it; it draws nothing of size 0.
+        setIntrinsicWidth(-1);
+        setIntrinsicHeight(-1);
     }
 
     public static Builder builder() {

@@ -399,6 +399,9 @@ populateFields();
     case R.id.msavebet:
         menusave();
         return true;
+    case R.id.teamvs:
+        teamvs();
+        return true;
     default:
         return super.onOptionsItemSelected(item);
     }
