@@ -1,14 +1,14 @@
 package com.fenrorix;
 
+import static com.fenrorix.TestSupport.column;
+import static com.fenrorix.TestSupport.text;
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
 import android.os.Looper;
 import android.view.Menu;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -24,7 +24,6 @@ import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,10 +48,6 @@ public class BetSettleTest {
         return shadowOf(fr).getNextStartedActivity();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static void tick(Activity a, int id) {
         a.findViewById(id).performClick();
     }
@@ -60,13 +55,6 @@ public class BetSettleTest {
     private static boolean save(Activity a) {
         Menu menu = shadowOf(a).getOptionsMenu();
         return a.onOptionsItemSelected(menu.findItem(R.id.msavebet));
-    }
-
-    private String column(long id, String name) {
-        Cursor c = db.fetchBet(id);
-        String value = c.getString(c.getColumnIndexOrThrow(name));
-        c.close();
-        return value;
     }
 
     @Test
@@ -114,7 +102,7 @@ public class BetSettleTest {
         save(c1);
         assertEquals("Set result", ShadowToast.getTextOfLatestToast());
         assertFalse(c1.isFinishing());
-        assertEquals("", column(match, "betresult"));
+        assertEquals("", column(db, match, "betresult"));
 
         tick(c1, R.id.checkBoxlos);
         tick(c1, R.id.checkBoxwin);
@@ -123,9 +111,9 @@ public class BetSettleTest {
         ((EditText) c1.findViewById(R.id.team2score)).setText("1");
         save(c1);
         assertTrue(c1.isFinishing());
-        assertEquals("win", column(match, "betresult"));
-        assertEquals("final", column(match, "betlock"));
-        assertEquals("2", column(match, "score1"));
+        assertEquals("win", column(db, match, "betresult"));
+        assertEquals("final", column(db, match, "betlock"));
+        assertEquals("2", column(db, match, "score1"));
         assertEquals("100.00 225.00", TestSupport.balances(db));   // 200 + 2.50 x 10
 
         // Reopened: settled, the result locked and Save hidden until a score changes.
@@ -138,7 +126,7 @@ public class BetSettleTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(again).getOptionsMenu().findItem(R.id.msavebet).isVisible());
         save(again);
-        assertEquals("3", column(match, "score1"));
+        assertEquals("3", column(db, match, "score1"));
         assertEquals("100.00 225.00", TestSupport.balances(db));   // not credited twice
 
         // Its buttons: remark, the two teams' notes, the general rules; and head to head.
@@ -194,8 +182,8 @@ public class BetSettleTest {
         assertFalse(((CheckBox) c2.findViewById(R.id.checkBoxwin)).isChecked());
         save(c2);
         assertTrue(c2.isFinishing());
-        assertEquals("returnstake", column(other, "betresult"));
-        assertEquals("final", column(other, "betlock"));
+        assertEquals("returnstake", column(db, other, "betresult"));
+        assertEquals("final", column(db, other, "betlock"));
         assertEquals("120.00 200.00", TestSupport.balances(db));   // V 100 + the stake 20
         assertEquals(1, db.fetchAllTeamsinfo1("Roma").getCount());
         assertEquals(1, db.fetchAllTeamsinfo1("Lazio").getCount());
@@ -224,7 +212,7 @@ public class BetSettleTest {
         edit.setText("Chelsea without their keeper");
         TestSupport.shot(remark, "remark_betinfocomp");
         remark.findViewById(R.id.infosave).performClick();
-        assertEquals("Chelsea without their keeper", column(match, "betdate"));
+        assertEquals("Chelsea without their keeper", column(db, match, "betdate"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertTrue(remark.isFinishing());   // after the "saved" animation
 
@@ -236,8 +224,8 @@ public class BetSettleTest {
         assertEquals("Both strikers fit", edit2.getText().toString());
         edit2.setText("Both strikers fit, rain expected");
         save(remark2);
-        assertEquals("Both strikers fit, rain expected", column(other, "betdate"));
-        assertEquals("Chelsea without their keeper", column(match, "betdate"));
+        assertEquals("Both strikers fit, rain expected", column(db, other, "betdate"));
+        assertEquals("Chelsea without their keeper", column(db, match, "betdate"));
     }
 
     @Test
@@ -261,13 +249,13 @@ public class BetSettleTest {
         for (Object[] c : cases) {
             long id = (Long) c[0];
             Class<? extends Activity> form =
-                    "none".equals(column(id, "oddswin")) ? FormViewComp2.class : FormViewComp1.class;
+                    "none".equals(column(db, id, "oddswin")) ? FormViewComp2.class : FormViewComp1.class;
             Activity a = Robolectric.buildActivity(form,
                     new Intent().putExtra("_id", id)).setup().get();
             tick(a, (Integer) c[1]);
             save(a);
-            assertEquals("final", column(id, "betlock"));
-            assertEquals("bet " + column(id, "team1"), c[2], TestSupport.balances(db));
+            assertEquals("final", column(db, id, "betlock"));
+            assertEquals("bet " + column(db, id, "team1"), c[2], TestSupport.balances(db));
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.fenrorix;
 
+import static com.fenrorix.TestSupport.text;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -215,10 +216,6 @@ public class NewBet1x2Test {
 
     static void type(Activity activity, int id, String value) {
         ((EditText) activity.findViewById(id)).setText(value);
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     static String col(Cursor c, String column) {

@@ -2,7 +2,7 @@ package com.fenrorix;
 
 import static com.fenrorix.NewBet1x2Test.col;
 import static com.fenrorix.NewBet1x2Test.gen;
-import static com.fenrorix.NewBet1x2Test.text;
+import static com.fenrorix.TestSupport.text;
 import static com.fenrorix.NewBet1x2Test.type;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;

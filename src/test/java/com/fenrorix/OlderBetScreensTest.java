@@ -1,5 +1,7 @@
 package com.fenrorix;
 
+import static com.fenrorix.TestSupport.column;
+import static com.fenrorix.TestSupport.text;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
@@ -71,15 +73,6 @@ public class OlderBetScreensTest {
         return ((TextView) row.findViewById(R.id.bettext)).getText().toString();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private String column(long id, String name) {
-        Cursor bet = db.fetchBet(id);
-        return bet.getString(bet.getColumnIndexOrThrow(name));
-    }
-
     private String balance(String account) {
         Cursor gen = db.fetchGenrecord();
         gen.moveToFirst();
@@ -111,14 +104,14 @@ public class OlderBetScreensTest {
         shadowOf(form).clickMenuItem(R.id.msavebet);
         assertEquals("Enter odds", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
-        assertEquals("2.00", column(inter, "oddswin"));
+        assertEquals("2.00", column(db, inter, "oddswin"));
 
         odds1.setText("2.2");
         shadowOf(form).clickMenuItem(R.id.msavebet);
         assertTrue(form.isFinishing());
-        assertEquals("2.20", column(inter, "oddswin"));
-        assertEquals("true", column(inter, "betlock"));
-        assertEquals(date, column(inter, "betido"));
+        assertEquals("2.20", column(db, inter, "oddswin"));
+        assertEquals("true", column(db, inter, "betlock"));
+        assertEquals(date, column(db, inter, "betido"));
         assertEquals("170.00", balance("raccount"));
     }
 
@@ -165,11 +158,11 @@ public class OlderBetScreensTest {
         form.findViewById(R.id.checkBoxwin).performClick();
         shadowOf(form).clickMenuItem(R.id.msavebet);
 
-        assertEquals("final", column(other, "betlock"));
-        assertEquals(date, column(other, "betido"));
+        assertEquals("final", column(db, other, "betlock"));
+        assertEquals(date, column(db, other, "betido"));
         assertEquals("125.50", balance("vaccount"));
-        assertEquals("final", column(ajax, "betlock"));
-        assertEquals(date, column(ajax, "betido"));
+        assertEquals("final", column(db, ajax, "betlock"));
+        assertEquals(date, column(db, ajax, "betido"));
         assertEquals("235.00", balance("raccount"));
     }
 
@@ -198,7 +191,7 @@ public class OlderBetScreensTest {
         assertEquals("Arsenal", text(info, R.id.team1));
         ((EditText) info.findViewById(R.id.betinfoedit)).setText("Chelsea without keeper");
         info.findViewById(R.id.infosave).performClick();
-        assertEquals("Chelsea without keeper", column(arsenal, "betdate"));
+        assertEquals("Chelsea without keeper", column(db, arsenal, "betdate"));
         TestSupport.shot(info, "betinfomix");
         info.findViewById(R.id.betpg).performClick();
         Intent comp = shadowOf(info).getNextStartedActivity();

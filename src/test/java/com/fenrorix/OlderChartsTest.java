@@ -1,5 +1,7 @@
 package com.fenrorix;
 
+import static com.fenrorix.TestSupport.start;
+import static com.fenrorix.TestSupport.visibility;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,13 +18,11 @@ import org.achartengine.model.XYMultipleSeriesDataset;
 import org.achartengine.model.XYSeries;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.time.Duration;
 
 /** Job 15: the older chart screens nothing starts, from their manifest entries: PieMonth (and PieMonthV), PieYear, Pieyears5, Years5. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,16 +37,6 @@ public class OlderChartsTest {
         Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), cls.getName());
         assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0));
         return start(cls, intent);
-    }
-
-    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        return activity;
-    }
-
-    private static int visibility(Activity a, int id) {
-        return a.findViewById(id).getVisibility();
     }
 
     /** "title: x=y ..." of each line of the AChartEngine line chart inside the container. */

@@ -68,7 +68,7 @@ public class TeamView3Test {
         ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(0);
         TeamCardTest.idle();
         assertEquals("Arsenal", field.getText().toString());
-        assertEquals("Strong at home", TeamCardTest.text(t, R.id.teamconsiderations));
+        assertEquals("Strong at home", TestSupport.text(t, R.id.teamconsiderations));
         assertEquals(Arrays.asList("44.00", "15.00", "15.00", "0.00"), TeamCardTest.sums(t));
         assertEquals(View.VISIBLE, t.findViewById(R.id.teamchart).getVisibility());
         TestSupport.shot(t, "team_view3");
@@ -78,7 +78,7 @@ public class TeamView3Test {
         assertEquals(TeamChart.class.getName(), i.getComponent().getClassName());
         assertEquals("Arsenal", i.getStringExtra("TEAM_SELECT"));
         TeamChart chart = Robolectric.buildActivity(TeamChart.class, i).setup().get();
-        assertEquals("Arsenal", TeamCardTest.text(chart, R.id.currentmonth));
+        assertEquals("Arsenal", TestSupport.text(chart, R.id.currentmonth));
         // The team's last closed 1x2 bets, newest first: draw win 20, loss -15, then 15 (V) and 30 (R).
         Field f = TeamChart.class.getDeclaredField("mDataset");
         f.setAccessible(true);
@@ -107,8 +107,8 @@ public class TeamView3Test {
         assertEquals(Activity.RESULT_OK, shadowOf(ed).getResultCode());
         shadowOf(t).receiveResult(edit, Activity.RESULT_OK, null);
         TeamCardTest.idle();
-        assertEquals("New coach", TeamCardTest.text(t, R.id.teamconsiderations));
-        assertEquals("Last modified today", TeamCardTest.text(t, R.id.tupdate));
+        assertEquals("New coach", TestSupport.text(t, R.id.teamconsiderations));
+        assertEquals("Last modified today", TestSupport.text(t, R.id.tupdate));
 
         t.findViewById(R.id.tfocus).performClick();
         Intent focus = shadowOf(t).getNextStartedActivity();
@@ -119,7 +119,7 @@ public class TeamView3Test {
         assertEquals("", ((TextView) t.findViewById(R.id.autocompleteteam)).getText().toString());
         assertEquals(View.GONE, t.findViewById(R.id.teamconsiderations).getVisibility());
         assertEquals(View.GONE, t.findViewById(R.id.tinfoedit).getVisibility());
-        assertEquals("", TeamCardTest.text(t, R.id.vammountw));
+        assertEquals("", TestSupport.text(t, R.id.vammountw));
 
         // A name with no notes row is not offered.
         assertEquals(0, type(t, "Nob").getAdapter().getCount());

@@ -1,15 +1,17 @@
 package com.fenrorix;
 
+import static com.fenrorix.TestSupport.menu;
+import static com.fenrorix.TestSupport.start;
+import static com.fenrorix.TestSupport.text;
+import static com.fenrorix.TestSupport.visibility;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
@@ -17,7 +19,6 @@ import com.github.mikephil.charting.charts.PieChart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -34,31 +35,11 @@ public class YchartTest {
     private static final int Y = ChartBets.year();
     private static final String NOW = ChartBets.month(0);
 
-    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        return activity;
-    }
-
     /** FenroRix's chart item starts Mchart; its cyear button starts Ychart. */
     private static Ychart openYchart() {
         Mchart mchart = start(Mchart.class, new Intent(RuntimeEnvironment.getApplication(), Mchart.class));
         mchart.findViewById(R.id.cyear).performClick();
         return start(Ychart.class, shadowOf(mchart).getNextStartedActivity());
-    }
-
-    private static Intent menu(Activity activity, int item) {
-        shadowOf(activity).clickMenuItem(item);
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static int visibility(Activity a, int id) {
-        return a.findViewById(id).getVisibility();
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.fenrorix;
 
+import static com.fenrorix.TestSupport.menu;
+import static com.fenrorix.TestSupport.start;
+import static com.fenrorix.TestSupport.visibility;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,7 +17,6 @@ import com.github.mikephil.charting.charts.PieChart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -31,27 +32,11 @@ public class Years5MpTest {
 
     private static final int Y = ChartBets.year();
 
-    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        return activity;
-    }
-
     /** FenroRix's chart item starts Mchart; its byears button starts Years5_mp. */
     private static Years5_mp openYears() {
         Mchart mchart = start(Mchart.class, new Intent(RuntimeEnvironment.getApplication(), Mchart.class));
         mchart.findViewById(R.id.byears).performClick();
         return start(Years5_mp.class, shadowOf(mchart).getNextStartedActivity());
-    }
-
-    private static Intent menu(Activity activity, int item) {
-        shadowOf(activity).clickMenuItem(item);
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private static int visibility(Activity a, int id) {
-        return a.findViewById(id).getVisibility();
     }
 
     @Test
