@@ -6,9 +6,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -84,6 +86,9 @@ public class BetSettleTest {
         assertEquals("Over 2.5 goals", text(c2, R.id.bettext));
         assertEquals("Roma", text(c2, R.id.autocompleteteam1));
         assertEquals("Lazio", text(c2, R.id.autocompleteteam2));
+        TextView first = (TextView) ((ViewGroup) c2.findViewById(R.id.linsp2)).getChildAt(0);
+        assertEquals("Team 1", first.getHint().toString());
+        assertEquals("Lazio", first.getText().toString());   // entered as Team 1
         assertEquals("1.80", text(c2, R.id.oddsteam2));
         assertEquals("20.00", text(c2, R.id.stake));
         assertEquals("V BET", text(c2, R.id.bettype));

@@ -62,7 +62,10 @@ final class TestSupport {
                 money(vStake), money(rStake), select, result, "", lock, date, "50");
     }
 
-    /** An "Other" bet as FormView4_simp1 saves it: oddswin "none", the first team in oddsdra. */
+    /**
+     * An "Other" bet as FormView4_simp1 saves it: oddswin "none", the form's "Team 1" in team2 and
+     * its "Team 2" in oddsdra; so team1 here is the form's "Team 2" and team2 its "Team 1".
+     */
     static long betOther(BetsDbAdapter3 db, String text, String team1, String team2, float odds,
                          float vStake, float rStake, String result, String lock, String date) {
         return db.createBet(text, team2, "none", money(odds), team1, "", "", money(vStake),
