@@ -15,13 +15,9 @@ public class DefaultRenderer {
     private float chartTitleTextSize = 15;
     private int labelsColor = Color.LTGRAY;
     private float labelsTextSize = 10;
-    private float legendTextSize = 12;
     private boolean applyBackgroundColor;
     // Until a colour is set, an applied background leaves the screen behind the chart showing.
     private int backgroundColor = Color.TRANSPARENT;
-    private boolean showLegend = true;
-    private boolean panEnabled = true;
-    private boolean zoomButtonsVisible;
     private float scale = 1;
 
     public void addSeriesRenderer(SimpleSeriesRenderer renderer) {
@@ -68,9 +64,8 @@ public class DefaultRenderer {
         return labelsTextSize;
     }
 
-    /** Stored only; the stand-in charts draw no legend. */
+    /** Nothing to keep: the stand-in charts draw no legend. */
     public void setLegendTextSize(float size) {
-        this.legendTextSize = size;
     }
 
     public void setApplyBackgroundColor(boolean apply) {
@@ -89,19 +84,16 @@ public class DefaultRenderer {
         return backgroundColor;
     }
 
-    /** Stored only; the stand-in charts draw no legend. */
+    /** Nothing to keep: the stand-in charts draw no legend. */
     public void setShowLegend(boolean show) {
-        this.showLegend = show;
     }
 
-    /** Stored only; the stand-in charts do not pan. */
+    /** Nothing to keep: the stand-in charts do not pan. */
     public void setPanEnabled(boolean enabled) {
-        this.panEnabled = enabled;
     }
 
-    /** Stored only; the stand-in charts have no zoom buttons. */
+    /** Nothing to keep: the stand-in charts have no zoom buttons. */
     public void setZoomButtonsVisible(boolean visible) {
-        this.zoomButtonsVisible = visible;
     }
 
     public void setScale(float scale) {

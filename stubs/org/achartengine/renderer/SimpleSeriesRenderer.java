@@ -8,7 +8,6 @@ import android.graphics.Color;
 public class SimpleSeriesRenderer {
 
     private int color = Color.BLUE;
-    private boolean displayChartValues;
 
     public void setColor(int color) {
         this.color = color;
@@ -18,8 +17,7 @@ public class SimpleSeriesRenderer {
         return color;
     }
 
-    /** Stored only; the stand-in charts do not print values. */
+    /** Nothing to keep: the stand-in charts do not print values. */
     public void setDisplayChartValues(boolean display) {
-        this.displayChartValues = display;
     }
 }

@@ -11,14 +11,10 @@ import java.util.Map;
 public class XYMultipleSeriesRenderer extends DefaultRenderer {
 
     private int axesColor = Color.LTGRAY;
-    private int marginsColor;
     private int xLabelsColor = Color.LTGRAY;
     private int yLabelsColor = Color.LTGRAY;
-    private float axisTitleTextSize = 12;
     private float pointSize = 3;
     private int[] margins = {20, 30, 10, 20};
-    private boolean panX = true;
-    private boolean panY = true;
     private boolean showGrid;
     private int xLabels = 5;
     private float xLabelsAngle;
@@ -36,9 +32,8 @@ public class XYMultipleSeriesRenderer extends DefaultRenderer {
         return axesColor;
     }
 
-    /** Stored only; the stand-in leaves the margins unpainted. */
+    /** Nothing to keep: the stand-in leaves the margins unpainted. */
     public void setMarginsColor(int color) {
-        this.marginsColor = color;
     }
 
     public void setXLabelsColor(int color) {
@@ -58,9 +53,8 @@ public class XYMultipleSeriesRenderer extends DefaultRenderer {
         return yLabelsColor;
     }
 
-    /** Stored only; the stand-in draws no axis titles. */
+    /** Nothing to keep: the stand-in draws no axis titles. */
     public void setAxisTitleTextSize(float size) {
-        this.axisTitleTextSize = size;
     }
 
     public void setPointSize(float size) {
@@ -80,10 +74,8 @@ public class XYMultipleSeriesRenderer extends DefaultRenderer {
         return margins;
     }
 
-    /** Stored only; the stand-in charts do not pan. */
+    /** Nothing to keep: the stand-in charts do not pan. */
     public void setPanEnabled(boolean x, boolean y) {
-        this.panX = x;
-        this.panY = y;
     }
 
     public void setShowGrid(boolean show) {

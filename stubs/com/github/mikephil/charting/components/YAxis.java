@@ -4,16 +4,7 @@ package com.github.mikephil.charting.components;
 public class YAxis extends ComponentBase {
     public enum AxisDependency { LEFT, RIGHT }
 
-    private final AxisDependency mDependency;
     private boolean mDrawLabels = true;
-
-    public YAxis(AxisDependency dependency) {
-        mDependency = dependency;
-    }
-
-    public AxisDependency getAxisDependency() {
-        return mDependency;
-    }
 
     public void setDrawLabels(boolean enabled) {
         mDrawLabels = enabled;

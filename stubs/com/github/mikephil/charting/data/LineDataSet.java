@@ -9,7 +9,6 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import java.util.List;
 
 public class LineDataSet extends DataSet implements ILineDataSet {
-    private YAxis.AxisDependency mAxisDependency = YAxis.AxisDependency.LEFT;
     private float mCircleRadius = 4f;
     private int mCircleColor = Color.rgb(140, 234, 255);
     private boolean mDrawCircleHole = true;
@@ -18,9 +17,8 @@ public class LineDataSet extends DataSet implements ILineDataSet {
         super(yVals, label);
     }
 
-    /** Kept for the callers; both y axes share one range in this stand-in. */
+    /** Nothing to keep: both y axes share one range in this stand-in. */
     public void setAxisDependency(YAxis.AxisDependency dependency) {
-        mAxisDependency = dependency;
     }
 
     /** Radius in dp. */
