@@ -257,10 +257,7 @@ public class InfocusTest {
 
     /** Infocus's "Add" toolbar item, then Infocus_team with its popup shown. */
     private Infocus_team addScreen(Infocus infocus) {
-        shadowOf(infocus).clickMenuItem(3);
-        Intent intent = shadowOf(infocus).getNextStartedActivity();
-        assertEquals(Infocus_team.class.getName(), intent.getComponent().getClassName());
-        Infocus_team add = Robolectric.buildActivity(Infocus_team.class, intent).setup().get();
+        Infocus_team add = TestSupport.start(Infocus_team.class, TestSupport.menu(infocus, 3));
         View popup = add.findViewById(R.id.mpopup);
         for (int i = 0; i < 40 && popup.getVisibility() != View.VISIBLE; i++) settle(add);
         assertEquals(View.VISIBLE, popup.getVisibility());
@@ -271,11 +268,7 @@ public class InfocusTest {
     private Infocus_trans manageScreen() {
         Infocus infocus = Robolectric.buildActivity(Infocus.class,
                 new Intent().putExtra("TEAM_SELECT", "")).setup().get();
-        shadowOf(infocus).clickMenuItem(4);
-        Infocus_trans trans = Robolectric.buildActivity(Infocus_trans.class,
-                shadowOf(infocus).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return trans;
+        return TestSupport.start(Infocus_trans.class, TestSupport.menu(infocus, 4));
     }
 
     /** Infocus_team closes itself after its slide-down animation and a 150 ms wait. */

@@ -1,10 +1,11 @@
 package com.fenrorix;
 
+import static com.fenrorix.TestSupport.menu;
+import static com.fenrorix.TestSupport.start;
 import static com.fenrorix.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -27,13 +28,7 @@ import java.time.Duration;
 public class MchartTest {
 
     private static Mchart openFromMenu() {
-        FenroRix main = Robolectric.buildActivity(FenroRix.class).setup().get();
-        shadowOf(main).clickMenuItem(R.id.chart);
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(Mchart.class.getName(), intent.getComponent().getClassName());
-        Mchart mchart = Robolectric.buildActivity(Mchart.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        return mchart;
+        return start(Mchart.class, menu(Robolectric.buildActivity(FenroRix.class).setup().get(), R.id.chart));
     }
 
     private static String next(android.app.Activity a) {
@@ -74,11 +69,7 @@ public class MchartTest {
         assertEquals(Ychart.class.getName(), next(mchart));
         mchart.findViewById(R.id.byears).performClick();
         assertEquals(Years5_mp.class.getName(), next(mchart));
-        shadowOf(mchart).clickMenuItem(R.id.piemonth);
-        Intent pie = shadowOf(mchart).getNextStartedActivity();
-        assertEquals(PieMonth_mix.class.getName(), pie.getComponent().getClassName());
-
-        PieMonth_mix pies = Robolectric.buildActivity(PieMonth_mix.class, pie).setup().get();
+        PieMonth_mix pies = start(PieMonth_mix.class, menu(mchart, R.id.piemonth));
         Thread.sleep(300);  // the screen shows its charts from a thread after 200 ms
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         // a won draw and a won "Other" bet share their profit between the two names

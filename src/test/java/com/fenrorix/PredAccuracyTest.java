@@ -1,10 +1,9 @@
 package com.fenrorix;
 
+import static com.fenrorix.TestSupport.menu;
+import static com.fenrorix.TestSupport.start;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.github.mikephil.charting.charts.BarChart;
@@ -16,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.time.Duration;
 
 /** Job 14: PredAccuracy from FenroRix's menu predchart: per year, settled bets and % won or returned. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,13 +25,7 @@ public class PredAccuracyTest {
     private static final int Y = ChartBets.year();
 
     private static PredAccuracy openFromMenu() {
-        FenroRix main = Robolectric.buildActivity(FenroRix.class).setup().get();
-        shadowOf(main).clickMenuItem(R.id.predchart);
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(PredAccuracy.class.getName(), intent.getComponent().getClassName());
-        PredAccuracy pred = Robolectric.buildActivity(PredAccuracy.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        return pred;
+        return start(PredAccuracy.class, menu(Robolectric.buildActivity(FenroRix.class).setup().get(), R.id.predchart));
     }
 
     /** "year=value" for the six years, oldest first. */

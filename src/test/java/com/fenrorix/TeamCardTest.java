@@ -75,11 +75,7 @@ public class TeamCardTest {
     }
 
     static <T extends Activity> T follow(Activity from, Class<T> cls) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), next.getComponent().getClassName());
-        T a = Robolectric.buildActivity(cls, next).setup().get();
-        idle();
-        return a;
+        return TestSupport.start(cls, shadowOf(from).getNextStartedActivity());
     }
 
     /** Arsenal: R won 30 + 10 (draw, half) + 4 (Other bet, half) = 44, R lost 15; V won 15. */

@@ -3,7 +3,6 @@ package com.fenrorix;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.ListView;
@@ -36,14 +35,6 @@ public class TeamVSTest {
         TestSupport.betOther(db, "Arsenal to score", "Arsenal", "Everton", 1.8f, 0f, 10f, "win", "final", d);
     }
 
-    private static TeamVS follow(Activity from) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(TeamVS.class.getName(), next.getComponent().getClassName());
-        TeamVS vs = Robolectric.buildActivity(TeamVS.class, next).setup().get();
-        TeamCardTest.idle();
-        return vs;
-    }
-
     private static long[] ids(TeamVS vs) {
         ListView list = vs.findViewById(android.R.id.list);
         long[] ids = new long[list.getAdapter().getCount()];
@@ -66,7 +57,7 @@ public class TeamVSTest {
         Intent i = shadowOf(form).peekNextStartedActivity();
         assertEquals("Arsenal", i.getStringExtra("TEAM1"));
         assertEquals("Everton", i.getStringExtra("TEAM2"));
-        TeamVS vs = follow(form);
+        TeamVS vs = TeamCardTest.follow(form, TeamVS.class);
         assertArrayEquals(new long[] {3, 2}, ids(vs));
         TestSupport.shot(vs, "team_vs");
 
@@ -89,7 +80,7 @@ public class TeamVSTest {
         ((TextView) simple.findViewById(R.id.autocompleteteam1)).setText("Arsenal");
         ((TextView) simple.findViewById(R.id.autocompleteteam2)).setText("Everton");
         shadowOf(simple).clickMenuItem(R.id.teamvs);
-        assertArrayEquals(new long[] {3, 2}, ids(follow(simple)));
+        assertArrayEquals(new long[] {3, 2}, ids(TeamCardTest.follow(simple, TeamVS.class)));
 
         Intent bet = new Intent(RuntimeEnvironment.getApplication(), FormViewComp2.class).putExtra("_id", 3L);
         FormViewComp2 comp = Robolectric.buildActivity(FormViewComp2.class, bet).setup().get();
@@ -98,7 +89,7 @@ public class TeamVSTest {
         Intent i = shadowOf(comp).peekNextStartedActivity();
         assertEquals("Everton", i.getStringExtra("TEAM1"));
         assertEquals("Arsenal", i.getStringExtra("TEAM2"));
-        assertArrayEquals(new long[] {3, 2}, ids(follow(comp)));
+        assertArrayEquals(new long[] {3, 2}, ids(TeamCardTest.follow(comp, TeamVS.class)));
     }
 
     @Test

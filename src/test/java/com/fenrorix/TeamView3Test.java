@@ -36,12 +36,7 @@ public class TeamView3Test {
         TeamCardTest.arsenal();
         FenroRix main = Robolectric.buildActivity(FenroRix.class).setup().get();
         TeamCardTest.idle();
-        shadowOf(main).clickMenuItem(R.id.teams);
-        Intent i = shadowOf(main).getNextStartedActivity();
-        assertEquals(TeamView3.class.getName(), i.getComponent().getClassName());
-        TeamView3 t = Robolectric.buildActivity(TeamView3.class, i).setup().get();
-        TeamCardTest.idle();
-        return t;
+        return TestSupport.start(TeamView3.class, TestSupport.menu(main, R.id.teams));
     }
 
     /** Types the start of a name and waits for the suggestions (filtered on a worker thread). */
