@@ -119,6 +119,14 @@ public class BetinfoComp extends Activity {
         overridePendingTransition(0,0);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (betDbHelper != null) {
+            betDbHelper.close();
+        }
+    }
+
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
