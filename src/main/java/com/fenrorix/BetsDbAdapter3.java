@@ -109,7 +109,7 @@ public class BetsDbAdapter3 {
             db.execSQL(DATABASE_ALTER_F);
             }
           // Adds betconf; bets rows that existed before this upgrade get null in it, and
-          // createNote still inserts without it.
+          // createNote stores an empty string in it.
           if (oldVersion < 15) {
         	String DATABASE_ALTER = "ALTER TABLE   "+DATABASE_TABLE1+"  ADD COLUMN betconf text";
           db.execSQL(DATABASE_ALTER);
@@ -141,8 +141,8 @@ public class BetsDbAdapter3 {
     }
 	    
 	    /**
-	     * Fills every bets column except betconf, which has no default, so on a fresh schema this
-	     * insert returns -1; createBet sets all columns.
+	     * Fills every bets column, storing an empty betconf since it has no default; createBet
+	     * sets betconf from its argument.
 	     */
 	    public long createNote(String team1, String team2,
                 String oddswin, String oddsloo, String oddsdra, 
@@ -163,6 +163,7 @@ public class BetsDbAdapter3 {
         initialValues.put(KEY_BETDATE, betdate);
         initialValues.put(KEY_BETLOCK, betlock);
         initialValues.put(KEY_BETIDO, betido);
+        initialValues.put(KEY_BETCONF, "");
         return mDb.insert(DATABASE_TABLE1, null, initialValues);
     }    
 	    public long createBet(String team1, String team2,
@@ -626,7 +627,7 @@ KEY_ROWIDF+" DESC", "1"
 		    
 		    return mDb.query(DATABASE_TABLE1, new String[] {KEY_ROWID,     
 		        	KEY_TEAM1, KEY_TEAM2,KEY_ODDSWIN,KEY_ODDSDRA,KEY_ODDSLOO, KEY_VAMMOUNT,KEY_RAMMOUNT, KEY_BETSELECT, KEY_BETRESULT, KEY_SCORE1,KEY_SCORE2, KEY_BETDATE, KEY_BETIDO},     
-		        	"team1-team2" + " LIKE ? ",     
+		        	KEY_TEAM1 + " || '-' || " + KEY_TEAM2 + " LIKE ? ",     
 		        	new String[]{'%' + teamskpsot + '%'},     
 		        	null,     
 		            null,     
@@ -679,10 +680,10 @@ KEY_ROWIDF+" DESC", "1"
 		}
 
 	   public Cursor searchMatches() {            
-		        // Column and table names here sit inside the SQL string as literal text, so SQLite
-		        // sees KEY_TEAM1, DATABASE_TABLE1 and so on rather than the constant values.
-		        return mDb.rawQuery("SELECT KEY_ROWID, KEY_TEAM1,KEY_TEAM2,KEY_BETRESULT,  KEY_BETIDO FROM DATABASE_TABLE1 WHERE (KEY_TEAM1 LIKE  '%betTrack1.getquery()%')OR (KEY_TEAM2 LIKE  '%betTrack1.getquery()%')"
-          , null);     
+		        // The search term is read from FenroRix.getquery() at call time, as in searchMatches2.
+		        String teamskpsot = FenroRix.getquery(); 
+		        return mDb.rawQuery("SELECT "+KEY_ROWID+", "+KEY_TEAM1+","+KEY_TEAM2+","+KEY_BETRESULT+", "+KEY_BETIDO+" FROM "+DATABASE_TABLE1+" WHERE ("+KEY_TEAM1+" LIKE ?) OR ("+KEY_TEAM2+" LIKE ?)"
+          , new String[]{'%' + teamskpsot + '%','%' + teamskpsot + '%'});     
 		    }  
 	   
 	   public Cursor searchMatches1() {            
