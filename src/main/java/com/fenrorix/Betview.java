@@ -211,6 +211,14 @@ public class Betview extends AppCompatActivity {
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (betDbHelper != null) {
+			betDbHelper.close();
+		}
+	}
+
 	public void onBackPressed() {
 		super.onBackPressed();
 		overridePendingTransition(0, 0);
@@ -247,8 +255,8 @@ public class Betview extends AppCompatActivity {
 			case R.id.mbet:
 				editbet();
 				// This screen is closed right after the bet editor is launched.
-				finish();
 				setResult(RESULT_OK);
+				finish();
 				return true;
 
 		}
