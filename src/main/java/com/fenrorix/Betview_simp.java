@@ -74,6 +74,14 @@ public class Betview_simp extends AppCompatActivity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (betDbHelper != null) {
+			betDbHelper.close();
+		}
+	}
+
 	private void vfillData() {
 
 		if (mRowId != null) {
@@ -195,10 +203,10 @@ public class Betview_simp extends AppCompatActivity {
 
 			case R.id.mbet:
 				editbet();
-				finish();
-				// finish() runs before setResult, right after the bet editor is launched, so this
-				// screen does not stay behind the editor.
 				setResult(RESULT_OK);
+				// finish() runs right after the bet editor is launched, so this
+				// screen does not stay behind the editor.
+				finish();
 				return true;
 
 		}
