@@ -215,6 +215,14 @@ public class CyearProfit extends Activity {
         overridePendingTransition(0, 0);
     }
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (betDbHelper != null) {
+			betDbHelper.close();
+		}
+	}
+	
 	public String prev_year(){
 		 String prevyer = null;
 		 final Calendar c = Calendar.getInstance();
