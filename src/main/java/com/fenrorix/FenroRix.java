@@ -250,6 +250,7 @@ public class FenroRix extends AppCompatActivity {
 		// current_date's "d/m/yyyy " into "/m/yyyy", so day 5 of month 3 gives "/3/" followed by
 		// the year. With no such bets, both keep their earlier static values, which start at 0.
 		if (month_bets.getCount()>0) temp_finalbets_nr=finalbets_nr=month_bets.getCount();
+		month_bets.close();
 		
 		temp_result_vwl_rwl = new ArrayList<Float>();
         
@@ -292,6 +293,7 @@ public class FenroRix extends AppCompatActivity {
 				Cursor bet = mDbHelper.fetchBet(id);
 				String olock = bet.getString(bet.getColumnIndexOrThrow("betlock")); 
 				String oddswin = bet.getString(bet.getColumnIndexOrThrow("oddswin"));
+				bet.close();
 
 				// An oddswin value of "none" sends the bet to FormViewComp2; the delete handler
 				// uses the same marker to treat a bet as having only oddsloo odds.
@@ -821,6 +823,7 @@ public class FenroRix extends AppCompatActivity {
         if (cbets.getCount() > 0) {
         	finalbets_nr=cbets.getCount();
         }
+        cbets.close();
 		
 		Cursor notesCursor = mDbHelper.fetchAllBetsLimit50(); 
 
@@ -864,6 +867,7 @@ public class FenroRix extends AppCompatActivity {
         Cursor cbets=mDbHelper.fetchAllclosed_inmonth(current_month(current_date()));
         
         if (cbets.getCount() > 0) finalbets_nr=cbets.getCount();
+        cbets.close();
 
 		Cursor notesCursor = mDbHelper.fetchAllBetsLimit50();
        
