@@ -373,13 +373,14 @@ public class FormView4 extends AppCompatActivity {
 			public void onClick(View v) {
 				String lrammount = rammount.getText().toString();
 				if (lrammount.length() == 0) {
-					// A parse failure keeps the previous static value, so the sum builds on the
-					// last good balance.
+					// A parse failure ends the tap without changing the balance.
 					r_ammount = Float.valueOf("0");
 				} else {
 					try {
 						r_ammount = Float.valueOf(lrammount);
 					} catch (NumberFormatException nfe) {
+						DisplayToast("Invalid amount");
+						return;
 					}
 				}
 				// Each tap adds 100 to the R balance and saves it straight to the general record
@@ -404,6 +405,8 @@ public class FormView4 extends AppCompatActivity {
 					try {
 						v_ammount = Float.valueOf(lvammount);
 					} catch (NumberFormatException nfe) {
+						DisplayToast("Invalid amount");
+						return;
 					}
 				}
 				v_ammount = v_ammount + 100f;
@@ -1193,6 +1196,7 @@ public class FormView4 extends AppCompatActivity {
 	private void populateAuto() {
 
 		Cursor t = betDbHelper.fetchAllTeamsonly1();
+		startManagingCursor(t);
 		List<String> teamString = new ArrayList<String>();
 		if (t != null && t.getCount() > 0) {
 			t.moveToFirst();
@@ -1436,6 +1440,7 @@ public class FormView4 extends AppCompatActivity {
 			vammountl.setText(dec.format(l_totalroi));
 		}
 		Cursor t = betDbHelper.fetchAllTeamsonly1();
+		startManagingCursor(t);
 		List<String> teamString = new ArrayList<String>();
 		if (t != null && t.getCount() > 0) {
 			t.moveToFirst();
@@ -1537,7 +1542,7 @@ public class FormView4 extends AppCompatActivity {
 
 			// A zero R stake formats as ".00", which marks the bet as a V bet; the form then
 			// switches to the V account view.
-			if (tempvrbet.startsWith(".")) {
+			if (dec.format(0f).equals(tempvrbet)) {
 				stake.setText(bet.getString(bet.getColumnIndexOrThrow("vammount")));
 				checkboxrtype.setChecked(false);
 				checkboxvtype.setChecked(true);
@@ -2108,6 +2113,20 @@ public class FormView4 extends AppCompatActivity {
 			DisplayToast("Enter stake");
 			return;
 		}
+		try {
+			Float.valueOf(stake.getText().toString());
+		} catch (NumberFormatException nfe) {
+			DisplayToast("Invalid stake");
+			return;
+		}
+		try {
+			Float.valueOf(oddsteam1.getText().toString());
+			Float.valueOf(drawodds.getText().toString());
+			Float.valueOf(oddsteam2.getText().toString());
+		} catch (NumberFormatException nfe) {
+			DisplayToast("Invalid odds");
+			return;
+		}
 
 		// A new bet clears the form for another entry; an edited bet saves and closes.
 		if (temp_mRowId == null) {
@@ -2321,6 +2340,12 @@ public class FormView4 extends AppCompatActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		betDbHelper.close();
 	}
 
 	@Override

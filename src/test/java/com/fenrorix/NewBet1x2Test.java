@@ -175,6 +175,9 @@ public class NewBet1x2Test {
         assertEquals("Enter stake", ShadowToast.getTextOfLatestToast());
         shadowOf(form).clickMenuItem(R.id.msavebet);
         assertEquals("Enter stake", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.stake, ".");
+        shadowOf(form).clickMenuItem(R.id.msavebet);
+        assertEquals("Invalid stake", ShadowToast.getTextOfLatestToast());
         assertEquals(0, db.fetchAllBetsLimit50().getCount());
     }
 
