@@ -543,7 +543,7 @@ public	class FormView4_simp1 extends AppCompatActivity   {
                 }else{
                     try {
                         r_ammount = Float.valueOf(rammount_temp);
-                    } catch (NumberFormatException nfe) {};
+                    } catch (NumberFormatException nfe) { return; }
                 }
                 r_ammount = r_ammount+100f;
                 rammount.setText(dec.format(r_ammount));
@@ -564,7 +564,7 @@ public	class FormView4_simp1 extends AppCompatActivity   {
                 }else{
                     try {
                         v_ammount = Float.valueOf(vammount_temp);
-                    } catch (NumberFormatException nfe) {};
+                    } catch (NumberFormatException nfe) { return; }
                 }
                 v_ammount = v_ammount+100f;
                 vammount.setText(dec.format(v_ammount));
@@ -1335,6 +1335,9 @@ public	class FormView4_simp1 extends AppCompatActivity   {
             autocompleteteam1.setAdapter(arrayAdapter);
 
         }
+        if(mCursor != null){
+            mCursor.close();
+        }
 
         // Balances come from the general record. Setting the text fires the balance watchers, so
         // ratestfloat and vatestfloat hold current values before the stored stake below is set and
@@ -1374,9 +1377,9 @@ public	class FormView4_simp1 extends AppCompatActivity   {
             }
 
             // saveState stores the unused account's stake as dec.format(0) = ".00". An R amount
-            // starting with "." therefore marks a V bet: the stake is read from vammount and the
+            // equal to that zero text therefore marks a V bet: the stake is read from vammount and the
             // form switches to the V side; otherwise the R amount is shown as the stake.
-            if(note.getString(note.getColumnIndexOrThrow("rammount")).startsWith(".")) {
+            if(dec.format(0f).equals(note.getString(note.getColumnIndexOrThrow("rammount")))) {
                 this.stake.setText(note.getString(note.getColumnIndexOrThrow("vammount")));
                 checkboxrtype.setChecked(false);
                 checkboxvtype.setChecked(true);
@@ -1498,6 +1501,9 @@ public	class FormView4_simp1 extends AppCompatActivity   {
             autocompleteteam2.setAdapter(arrayAdapter1);
 
         }
+        if(mCursor != null){
+            mCursor.close();
+        }
 
     }
 
@@ -1582,7 +1588,7 @@ public	class FormView4_simp1 extends AppCompatActivity   {
                     if(!this.checkboxvtype.isChecked()){
                         DisplayToast("Select stake type");
                     }else {
-                        if(this.stake .getText().toString().length() == 0){
+                        if(this.stake .getText().toString().length() == 0 || stakeUnparsable()){
                             DisplayToast("Enter stake");
                         }else{
                             // In a new-bet session the bet is saved and the form reset for the
@@ -1623,7 +1629,7 @@ public	class FormView4_simp1 extends AppCompatActivity   {
                         }
                     }
                 }else{
-                    if(this.stake .getText().toString().length() == 0){
+                    if(this.stake .getText().toString().length() == 0 || stakeUnparsable()){
                         DisplayToast("Enter stake");
                     }else{
                         // Same new-bet versus edit split as the V branch above, reached when the R
@@ -1934,6 +1940,15 @@ public	class FormView4_simp1 extends AppCompatActivity   {
         toast.show();
     }
 
+    private boolean stakeUnparsable() {
+        try {
+            Float.valueOf(this.stake.getText().toString());
+            return false;
+        } catch (NumberFormatException nfe) {
+            return true;
+        }
+    }
+
     /**
      * Opens Betinfo_simp with both transition animations turned off by
      * overridePendingTransition(0, 0).
@@ -1990,6 +2005,7 @@ public	class FormView4_simp1 extends AppCompatActivity   {
             try {
                 this.r_ammount = Float.valueOf(rtopup_temp);
             } catch (NumberFormatException nfe) {
+                return;
             }
         }
         if(vtopup_temp.length() == 0){
@@ -1998,6 +2014,7 @@ public	class FormView4_simp1 extends AppCompatActivity   {
             try {
                 this.v_ammount = Float.valueOf(vtopup_temp);
             } catch (NumberFormatException nfe) {
+                return;
             }
         }
         Cursor gRecord = this.betDbHelper.fetchGenrecordid();

@@ -263,4 +263,23 @@ public class BetSettleTest {
             assertEquals("bet " + column(db, id, "team1"), c[2], TestSupport.balances(db));
         }
     }
+
+    @Test
+    public void anRStakeBelowOneStaysAnRBet() {
+        TestSupport.genrecord(db, 100, 200);
+        long match = TestSupport.bet1x2(db, "Arsenal", "Chelsea", 2f, 3f, 3.2f, 0, 0.5f, "select1", "", "true", today);
+        long other = TestSupport.betOther(db, "Over 2.5 goals", "Roma", "Lazio", 2f, 0, 0.5f, "", "true", today);
+        Object[][] forms = {{FormView4.class, match}, {FormViewComp1.class, match},
+                {FormView4_simp1.class, other}, {FormViewComp2.class, other}};
+        Activity a = null;
+        for (Object[] f : forms) {
+            a = Robolectric.buildActivity((Class<? extends Activity>) f[0],
+                    new Intent().putExtra("_id", (Long) f[1])).setup().get();
+            assertEquals(((Class<?>) f[0]).getSimpleName(), "R BET", text(a, R.id.bettype));
+            assertEquals(".50", text(a, R.id.stake));
+        }
+        tick(a, R.id.checkBoxwin);
+        save(a);
+        assertEquals("100.00 201.00", TestSupport.balances(db));   // R + 2.00 x 0.50
+    }
 }

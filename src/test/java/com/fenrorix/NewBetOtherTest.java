@@ -134,6 +134,9 @@ public class NewBetOtherTest {
         assertEquals("Enter stake", ShadowToast.getTextOfLatestToast());
         form.findViewById(R.id.poswinbutton).performClick();
         assertEquals("Enter stake", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.stake, ".");
+        shadowOf(form).clickMenuItem(R.id.msavebet);
+        assertEquals("Enter stake", ShadowToast.getTextOfLatestToast());
 
         // a V stake with an empty V account is marked
         form.findViewById(R.id.checkBoxvtype).performClick();
