@@ -112,7 +112,7 @@ public class FormViewComp1 extends AppCompatActivity {
 
 
   // dec is replaced with an en-US instance so the decimal separator is always ".", whatever the
-  // device locale is. The startsWith(".") check in populateFields relies on that.
+  // device locale is. The zero-stake check in populateFields relies on that.
   dec = (DecimalFormat) NumberFormat.getNumberInstance(locale);
   dec.applyPattern(pattern);
 
@@ -388,6 +388,14 @@ populateFields();
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (betDbHelper != null) {
+            betDbHelper.close();
+        }
+    }
+
     @Override  
     public boolean onOptionsItemSelected(MenuItem item) {
 
@@ -580,7 +588,7 @@ if ("win".equals(check1result)){
             //MIX RATIO
             String ammountval = BETS.getString(BETS.getColumnIndexOrThrow("rammount"));
             //MIX VALUE STAKE
-           if (ammountval.startsWith(".")) {
+           if (dec.format(0f).equals(ammountval)) {
              stake.setText( BETS.getString(BETS.getColumnIndexOrThrow("vammount")));
               bettype.setText (V_BET);
            } else {
