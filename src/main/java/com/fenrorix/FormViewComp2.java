@@ -644,6 +644,9 @@ public class FormViewComp2 extends AppCompatActivity {
             autocompleteteam1.setAdapter(adapter);
 
         }
+        if (team != null) {
+            team.close();
+        }
 
         // Picking a team hides the keyboard. The paired button then gets a new round icon showing
         // the team's first letter in a random colour.
@@ -751,10 +754,10 @@ public class FormViewComp2 extends AppCompatActivity {
                 String Rammount_s = bett.getString(
                         bett.getColumnIndexOrThrow("rammount"));
 
-                // A stored R amount starting with "." marks a V BET, and its stake is then taken
+                // A stored R amount of zero, ".00", marks a V BET, and its stake is then taken
                 // from "vammount". Only in this case is bettype set to V_BET. Otherwise it keeps
                 // its layout text.
-                if (Rammount_s.startsWith(".")){
+                if (dec.format(0f).equals(Rammount_s)){
 
                     stake.setText(bett.getString(
                             bett.getColumnIndexOrThrow("vammount")));
