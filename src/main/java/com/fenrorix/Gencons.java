@@ -215,6 +215,14 @@ public class Gencons extends Activity
 		// Called after super so that closing the screen plays no exit animation.
 		overridePendingTransition(0, 0);
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (betDbHelper != null) {
+			betDbHelper.close();
+		}
+	}
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		getMenuInflater().inflate(R.menu.form_menu, menu);
