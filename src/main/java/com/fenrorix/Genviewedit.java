@@ -474,6 +474,16 @@ public class Genviewedit extends AppCompatActivity
 	}
 
 	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		if (betDbHelper != null)
+		{
+			betDbHelper.close();
+		}
+	}
+
+	@Override
 	public boolean onCreateOptionsMenu(Menu menu)
 	{
 		MenuInflater inflater = getMenuInflater();
