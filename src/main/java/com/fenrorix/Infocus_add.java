@@ -82,6 +82,16 @@ public class Infocus_add extends Activity
 		});
 	}
 
+	@Override
+	protected void onDestroy()
+	{
+		if (mDbHelper != null)
+		{
+			mDbHelper.close();
+		}
+		super.onDestroy();
+	}
+
 	public void disp_saved()
 	{
 		View popupsave = null;
