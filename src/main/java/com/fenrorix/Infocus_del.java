@@ -73,6 +73,16 @@ public class Infocus_del extends Activity
 		});
 	}
 
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		if (mDbHelper != null)
+		{
+			mDbHelper.close();
+		}
+	}
+
 	private void DisplayToast(String arg)
 	{
 		Toast.makeText(getBaseContext(), arg, Toast.LENGTH_SHORT).show();
