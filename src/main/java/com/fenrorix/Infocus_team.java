@@ -161,6 +161,9 @@ public class Infocus_team extends AppCompatActivity {
             ArrayAdapter atad = new ArrayAdapter(this, R.layout.list_item, team_list);
             autocompleteteam.setAdapter(atad);
         }
+        if (curautoteam != null) {
+            curautoteam.close();
+        }
     }
     @Override
     public void onBackPressed() {
