@@ -28,6 +28,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -135,7 +136,13 @@ public class Infocus_trans extends Activity {
                 listItem.setLayoutParams(new AbsListView.LayoutParams(
                     AbsListView.LayoutParams.MATCH_PARENT,
                     cellWidth));
-                listItem.setBackgroundResource(R.drawable.bgradient1);
+                if (selectList.get(position)) {
+                    listItem.setBackgroundResource(R.drawable.bgradient2);
+                    t.setTextColor(Color.parseColor("#3f4a4b"));
+                } else {
+                    listItem.setBackgroundResource(R.drawable.bgradient1);
+                    t.setTextColor(Color.WHITE);
+                }
                 return listItem;
             }
         };
@@ -229,6 +236,12 @@ public class Infocus_trans extends Activity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mDbHelper.close();
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         overridePendingTransition(0,0);
@@ -261,8 +274,8 @@ public class Infocus_trans extends Activity {
         }
     }
     /**
-     * Only views on screen are changed, because positions come from getChildCount, which covers
-     * visible children only; nrselected is set to that count as well.
+     * Only views on screen are restyled, because getChildCount covers visible children only;
+     * selectList and nrselected cover every row.
      */
     private void selectall() {
         int position=0;
@@ -276,8 +289,9 @@ public class Infocus_trans extends Activity {
                 t.setTextColor(Color.parseColor("#3f4a4b"));
                 selectList.set(position, true);
             }
+            Collections.fill(selectList, true);
             isall=true;
-            nrselected=gv.getChildCount();
+            nrselected=selectList.size();
         }else{
             for (position = 0; position < gv.getChildCount(); position++) {
                 TextView t = (TextView) gv.getChildAt(position);
@@ -287,6 +301,7 @@ public class Infocus_trans extends Activity {
                 t.setTextColor(Color.WHITE);
                 selectList.set(position, false);
             }
+            Collections.fill(selectList, false);
             isall=false;
             nrselected=0;
             selall.setVisibility(View.GONE);
