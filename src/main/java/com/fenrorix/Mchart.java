@@ -380,7 +380,7 @@ public class Mchart extends AppCompatActivity
 
                     // monthbets is set the same way from the current-month query in
                     // getvry_monthvalues.
-                    if (monthbets) {
+                    if (monthbets && (vyarrayList.size()>0 || ryarrayList.size()>0)) {
                         chart1.setVisibility(View.VISIBLE);
                         mnodata1.setVisibility(View.GONE);
                     } else {
@@ -757,11 +757,13 @@ public class Mchart extends AppCompatActivity
                             try {
                                 a = Float.valueOf(vstake);
                             } catch (NumberFormatException e) {
+                                a = Float.valueOf(0);
                             }
 
                             try {
                                 b = Float.valueOf(oddswin);
                             } catch (NumberFormatException e) {
+                                a = Float.valueOf(0);
                             }
 
                             a = a * b - a;
@@ -773,11 +775,13 @@ public class Mchart extends AppCompatActivity
                             try {
                                 a = Float.valueOf(vstake);
                             } catch (NumberFormatException e) {
+                                a = Float.valueOf(0);
                             }
 
                             try {
                                 c = Float.valueOf(oddsloo);
                             } catch (NumberFormatException e) {
+                                a = Float.valueOf(0);
                             }
 
                             a = a * c - a;
@@ -788,11 +792,13 @@ public class Mchart extends AppCompatActivity
                             try {
                                 a = Float.valueOf(vstake);
                             } catch (NumberFormatException e) {
+                                a = Float.valueOf(0);
                             }
 
                             try {
                                 d = Float.valueOf(oddsdra);
                             } catch (NumberFormatException e) {
+                                a = Float.valueOf(0);
                             }
 
                             a = a * d - a;
