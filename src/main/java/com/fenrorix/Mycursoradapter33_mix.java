@@ -59,8 +59,8 @@ private Random random;
 
     dec.applyPattern(pattern);
 
-    // filList starts with 50 false slots, one per cursor position; filList.get and filList.set
-    // throw IndexOutOfBoundsException for a position of 50 or more.
+    // filList starts with 50 false slots, one per cursor position; ensureSlot adds more slots
+    // when a row beyond them is shown.
     for (int i = 0; i < 50; i++) {
         filList.add(false);
     }
@@ -116,6 +116,10 @@ public void lremove(int pos){
         filList.remove(pos);
     }
 }
+private void ensureSlot(int position) {
+    while (filList.size() <= position) filList.add(false);
+    while (colorList.size() <= position) colorList.add(0);
+}
 /**
  * Short toast on the adapter's context.
  */
@@ -161,14 +165,13 @@ public View newView(Context context, Cursor cursor, ViewGroup parent) {
     // array would throw here.
     int rand = random.nextInt(30);
     // Tile colour is cached per cursor position: filList marks positions already coloured,
-    // colorList holds the colours. colorList is appended in render order, so
-    // colorList.get(position) matches position only when rows are first rendered in ascending
-    // order from 0.
+    // colorList holds the colours, both indexed by cursor position.
+    ensureSlot(position);
     if(colorList!=null && colorList.size() > 0 && filList.get(position)){
         lettersTile.setImageDrawable(TextDrawable.builder().buildRound(team1,colorList.get(position)));
     } else {
         lettersTile.setImageDrawable(TextDrawable.builder().buildRound(team1,colors[rand]));
-        colorList.add(colors[rand]);
+        colorList.set(position, colors[rand]);
         filList.set(position,true);
     }
 
@@ -370,11 +373,12 @@ public View newView(Context context, Cursor cursor, ViewGroup parent) {
 
         // On recycled views the cached colour keeps a row's tile colour stable while scrolling; a
         // new random colour is picked only for positions not yet marked in filList.
+        ensureSlot(position);
         if(colorList!=null && colorList.size() > 0 && filList.get(position)){
             lettersTile.setImageDrawable(TextDrawable.builder().buildRound(team1,colorList.get(position)));
         } else {
             lettersTile.setImageDrawable(TextDrawable.builder().buildRound(team1,colors[rand]));
-            colorList.add(colors[rand]);
+            colorList.set(position, colors[rand]);
             filList.set(position,true);
         }
 

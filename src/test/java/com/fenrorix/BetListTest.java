@@ -82,15 +82,18 @@ public class BetListTest {
         for (int i = 1; i <= 52; i++) {
             TestSupport.bet1x2(db, "Home" + i, "Away" + i, 2f, 3f, 3f, 0f, 5f, "select1", "", "true", TestSupport.monthsAgo(1));
         }
+        TestSupport.genrecord(db, 100, 200);
         FenroRix main = Robolectric.buildActivity(FenroRix.class).setup().get();
         ListView list = main.findViewById(android.R.id.list);
+        assertEquals(50, list.getAdapter().getCount());
+        TestSupport.deleteRow(list, list.getItemIdAtPosition(0));   // the next older bet moves up
         assertEquals(50, list.getAdapter().getCount());
         while (list.getLastVisiblePosition() < 49) {   // scroll down to the 50th row
             list.scrollListBy(list.getHeight() / 2);
             shadowOf(Looper.getMainLooper()).idle();
         }
         TextView last = list.getChildAt(list.getChildCount() - 1).findViewById(R.id.bettext);
-        assertEquals("Home3 - Away3", last.getText().toString().trim());
+        assertEquals("Home2 - Away2", last.getText().toString().trim());
     }
 
     private static void assertRow(View row, String text, String date, String type, String stake) {
