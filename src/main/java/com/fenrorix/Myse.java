@@ -31,7 +31,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 public class Myse extends AppCompatActivity {
     /**
@@ -118,6 +120,7 @@ public class Myse extends AppCompatActivity {
             	myrecord.getString(myrecord.getColumnIndexOrThrow("betlock"));
 
             	String oddwin = myrecord.getString(myrecord.getColumnIndexOrThrow("oddswin"));            	        		
+            	myrecord.close();
         		// An oddswin of exactly "none" opens FormViewComp2 and any other value opens
         		// FormViewComp1; both get the same _id extra and request code.
         		if(!oddwin.equals("none")) {
@@ -284,7 +287,7 @@ public class Myse extends AppCompatActivity {
             	Float vaalt = (float) 0;
             	// "#.00" always keeps two decimals but drops a leading zero, so 12.5 is written as
             	// "12.50" and 0.5 as ".50".
-            	DecimalFormat twoDForm = new DecimalFormat("#.00"); 
+            	DecimalFormat twoDForm = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US)); 
                 Cursor mygen = mDbHelper.fetchGenrecord();
                 startManagingCursor(mygen);
             	// Without a general record nothing is changed or deleted, yet true is still
