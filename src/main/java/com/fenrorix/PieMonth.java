@@ -89,6 +89,14 @@ public class PieMonth extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         this.overridePendingTransition(0, 0);
@@ -133,8 +141,8 @@ public class PieMonth extends AppCompatActivity {
     public void getrwin_team_month(){
         // mesa holds the parsed R amount and then the return computed from it
         Double mesa = Double.valueOf("0");
-        // Parsed odds for select1, select2 and selectdraw; an odds string that fails to parse
-        // leaves the value from the previous row.
+        // Parsed odds for select1, select2 and selectdraw; an amount that fails to parse counts
+        // as 0 and odds that fail to parse count as 1, so that row gives no return.
         Double vesa = Double.valueOf("0");
         Double vesa1 = Double.valueOf("0");
         Double vesa2 = Double.valueOf("0");
@@ -165,10 +173,10 @@ public class PieMonth extends AppCompatActivity {
                     if("select1".equals(mselect)) {
                         try {
                             mesa = Double.valueOf((mrammount));
-                        } catch (NumberFormatException nfe)  { }
+                        } catch (NumberFormatException nfe)  { mesa = 0.0; }
                         try {
                             vesa = Double.valueOf((moddswin));
-                        } catch (NumberFormatException nfe)  { }
+                        } catch (NumberFormatException nfe)  { vesa = 1.0; }
                         mesa = mesa*vesa - mesa;
                         intgenericlist.add(mesa);
                         genericlist.add(mteam1);
@@ -177,10 +185,10 @@ public class PieMonth extends AppCompatActivity {
                     if("select2".equals(mselect)) {
                         try {
                             mesa = Double.valueOf((mrammount));
-                        } catch (NumberFormatException nfe)  { }
+                        } catch (NumberFormatException nfe)  { mesa = 0.0; }
                         try {
                             vesa1 = Double.valueOf((moddsloo));
-                        } catch (NumberFormatException nfe)  { }
+                        } catch (NumberFormatException nfe)  { vesa1 = 1.0; }
                         // With oddswin "none" and both oddsdra and team2 non-empty, the return is
                         // halved into two entries, one under the oddsdra value and one under
                         // team2: stake 10 at odds 3 gives two entries of 10 and adds 20 to
@@ -216,10 +224,10 @@ public class PieMonth extends AppCompatActivity {
                     if("selectdraw".equals(mselect)) {
                         try {
                             mesa = Double.valueOf((mrammount));
-                        } catch (NumberFormatException nfe)  { }
+                        } catch (NumberFormatException nfe)  { mesa = 0.0; }
                         try {
                             vesa2 = Double.valueOf((moddsdra));
-                        } catch (NumberFormatException nfe)  { }
+                        } catch (NumberFormatException nfe)  { vesa2 = 1.0; }
                         mesa = (mesa*vesa2 - mesa)/2;
                         intgenericlist.add(mesa);
                         genericlist.add(mteam1);
