@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -264,7 +265,7 @@ public class PieMonth_mix extends Activity {
                         }
                     }
 
-                    // Slice i takes COLORS[i] in label order. The list holds 18 colours.
+                    // Slice i takes COLORS[i % COLORS.length] in label order. The list holds 18 colours.
                     int[] COLORS = new int[]{this.getResources().getColor(R.color.HotPink), this.getResources().getColor(R.color.Aqua), this.getResources().getColor(R.color.colorAccent), this.getResources().getColor(R.color.Yellow), this.getResources().getColor(R.color.OrangeRed),
                             this.getResources().getColor(R.color.BlueViolet), this.getResources().getColor(R.color.MediumAquamarine), this.getResources().getColor(R.color.LightSalmon), this.getResources().getColor(R.color.LightGreen), this.getResources().getColor(R.color.LightSteelBlue),
                             this.getResources().getColor(R.color.Crimson), this.getResources().getColor(R.color.DarkSeaGreen), this.getResources().getColor(R.color.Gold), this.getResources().getColor(R.color.Chartreuse), this.getResources().getColor(R.color.Plum), this.getResources().getColor(R.color.Tan),
@@ -289,7 +290,7 @@ public class PieMonth_mix extends Activity {
                     // Only the per-slice renderer changes.
                     for(int i = 0; i < sort_pieteamList.size(); ++i) {
                         SimpleSeriesRenderer renderer = new SimpleSeriesRenderer();
-                        renderer.setColor(COLORS[i]);
+                        renderer.setColor(COLORS[i % COLORS.length]);
                         renderer.setDisplayChartValues(true);
                         mRenderer.setLabelsTextSize(20.0F);
                         mRenderer.setLegendTextSize(20.0F);
@@ -345,14 +346,18 @@ public class PieMonth_mix extends Activity {
                     if (bRammount.length() > 0 && !bRammount.startsWith(".") && !bRammount.startsWith("0")) {
                         if ("select1".equals(best_selctd)) {
                             try {
-                                // If parsing fails, the stake from the previous row is kept.
+                                // If parsing fails, the row is skipped.
                                 d_ammount = Double.valueOf(bRammount);
                             } catch (NumberFormatException e) {
+                                c.moveToNext();
+                                continue;
                             }
 
                             try {
                                 d_for_odds = Double.valueOf(front_odds);
                             } catch (NumberFormatException e) {
+                                c.moveToNext();
+                                continue;
                             }
 
                             // Net winnings: stake times odds, minus the stake. For example, 10 at
@@ -713,11 +718,15 @@ public class PieMonth_mix extends Activity {
                             try {
                                 d_ammount = Double.valueOf(bRammount);
                             } catch (NumberFormatException e) {
+                                c.moveToNext();
+                                continue;
                             }
 
                             try {
                                 d_for_odds = Double.valueOf(front_odds);
                             } catch (NumberFormatException e) {
+                                c.moveToNext();
+                                continue;
                             }
 
                             // Net winnings. For example, 20 at 1.5 gives 10.
@@ -895,7 +904,7 @@ public class PieMonth_mix extends Activity {
         mRenderer.setChartTitleTextSize(20.0F);
         mRenderer.setZoomButtonsVisible(false);
         // Uses the same view id as the V chart and replaces its contents.
-        LinearLayout chartContainer = (LinearLayout)this.findViewById(R.id.pmonthchartv);
+        ViewGroup chartContainer = (ViewGroup)this.findViewById(R.id.pmonthchartv);
         chartContainer.removeAllViews();
         GraphicalView mChartView = ChartFactory.getPieChartView(this.getBaseContext(), mSeries, mRenderer);
         chartContainer.addView(mChartView);
