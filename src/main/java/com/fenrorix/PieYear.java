@@ -467,7 +467,7 @@ public class PieYear extends AppCompatActivity{
 
                 }
 
-                // Eighteen colors, assigned by slice index: slice i is drawn in colors[i].
+                // Eighteen colors, assigned by slice index: slice i is drawn in colors[i % colors.length].
                 int[] colors = {getResources().getColor(R.color.OrangeRed),
                         getResources().getColor(R.color.BlueViolet),
                         getResources().getColor(R.color.MediumAquamarine),
@@ -513,7 +513,7 @@ public class PieYear extends AppCompatActivity{
                 // set chart-wide options and are simply repeated on each pass.
                 for (int i = 0; i < pieteamList.size(); i++) {
                     SimpleSeriesRenderer seriesRenderer = new SimpleSeriesRenderer();
-                    seriesRenderer.setColor(colors[i]);
+                    seriesRenderer.setColor(colors[i % colors.length]);
                     seriesRenderer.setDisplayChartValues(true);
                     defaultRenderer.setLabelsTextSize(20);
                     defaultRenderer.setLegendTextSize(20);
@@ -591,7 +591,7 @@ public class PieYear extends AppCompatActivity{
 
             for (int i = 0; i < pieteamList.size(); i++) {
                 SimpleSeriesRenderer seriesRenderer = new SimpleSeriesRenderer();
-                seriesRenderer.setColor(colors[i]);
+                seriesRenderer.setColor(colors[i % colors.length]);
                 seriesRenderer.setDisplayChartValues(true);
                 defaultRenderer.setLabelsTextSize(20);
                 defaultRenderer.setLegendTextSize(20);
@@ -838,7 +838,7 @@ public class PieYear extends AppCompatActivity{
 
                 for (int i = 0; i < tpieteamList.size(); i++) {
                     SimpleSeriesRenderer seriesRenderer = new SimpleSeriesRenderer();
-                    seriesRenderer.setColor(colors[i]);
+                    seriesRenderer.setColor(colors[i % colors.length]);
                     seriesRenderer.setDisplayChartValues(true);
                     defaultRenderer.setLabelsTextSize(20);
                     defaultRenderer.setLegendTextSize(20);

@@ -121,4 +121,15 @@ public class OlderChartsTest {
         assertEquals(View.VISIBLE, visibility(year, R.id.yearpienodata1));
         assertEquals(View.VISIBLE, visibility(year, R.id.yearpienodata2));
     }
+
+    @Test
+    public void yearPieTakesMoreTeamsThanItHasColours() throws Exception {
+        BetsDbAdapter3 db = TestSupport.db();
+        for (int i = 1; i <= 19; i++) {   // the pie has 18 slice colours
+            TestSupport.bet1x2(db, "Team" + i, "Rest", 2f, 3f, 3f, 0, 10, "select1", "win", "final", TestSupport.monthsAgo(0));
+        }
+        PieYear year = fromManifest(PieYear.class);
+        assertEquals(19, ChartBets.slices(year.findViewById(R.id.pyearchart)).split(", ").length);
+        assertEquals(19, ChartBets.slices(year.findViewById(R.id.rw1hchart)).split(", ").length);
+    }
 }
