@@ -107,14 +107,16 @@ public class PieYearV extends Activity {
 
                         if ("select1".equals(monthbetselect)) {
                             try {
-                                // A failed parse leaves ckt1v holding the previous row's value, so
-                                // a bad amount reuses the last stake instead of zero.
+                                // A failed parse sets ckt1v to zero, so a bad amount adds no
+                                // profit instead of reusing the last stake.
                                 ckt1v = Double.valueOf(monthvammount);
                             } catch (NumberFormatException e) {
+                                ckt1v = 0.0;
                             }
                             try {
                                 pienewwin = Double.valueOf(monthoddswin);
                             } catch (NumberFormatException e) {
+                                ckt1v = 0.0;
                             }
                             // Worked number: stake 10 at odds 2.5 gives 10*2.5-10 = 15 credited to
                             // team1.
@@ -131,10 +133,12 @@ public class PieYearV extends Activity {
                                 ckt1v = Double.valueOf(monthvammount);
                                 
                             } catch (NumberFormatException e) {
+                                ckt1v = 0.0;
                             }
                             try {
                                 ckt2v = Double.valueOf(monthoddsloo);
                             } catch (NumberFormatException e) {
+                                ckt1v = 0.0;
                             }
 
                             // When oddswin is "none" the row is treated as a two-way split: the
