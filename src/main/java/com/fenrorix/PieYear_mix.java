@@ -223,6 +223,15 @@ public class PieYear_mix extends Activity {
     }
 
     /**
+     * Closes the database adapter opened in onCreate.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mDbHelper.close();
+    }
+
+    /**
      * Inflates vpercent_menu, whose vpie2 item leads to the PieYearV screen.
      */
     @Override
