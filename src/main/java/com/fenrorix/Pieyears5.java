@@ -104,15 +104,15 @@ public class Pieyears5 extends Activity{
         }
 
         // pie5datav can be true while v_result_bmonth_value is still empty, when bets exist but no
-        // month has positive profit; the chart is then drawn with no slices.
-        if (!pie5datav) {
+        // month has positive profit; the no-data panel is then shown.
+        if (!pie5datav || v_result_bmonth_value.isEmpty()) {
             {
                 chartContainer.setVisibility(View.GONE);
                 mpienodatav.setVisibility(View.VISIBLE);
             }
         } else  draw5ChartV();
 
-        if (!pie5datar) {
+        if (!pie5datar || r_result_bmonth_value.isEmpty()) {
             {
                 chartContainer1.setVisibility(View.GONE);
                 mpienodatar.setVisibility(View.VISIBLE);
@@ -196,7 +196,7 @@ public class Pieyears5 extends Activity{
                                 .getColumnIndexOrThrow("betresult"));
                         // A row counts toward V only when vammount is non-empty and starts with
                         // neither "." nor "0"; any such row sets pie5datav even if its result is
-                        // neither "win" nor "los", so a year can enable the V chart while adding
+                        // neither "win" nor "los", so a year can set the flag while adding
                         // no slice.
                         if (!((vammount.length() <= 0) || (vammount.startsWith(".")) || (vammount.startsWith("0")))) {
                             pie5datav = true;
