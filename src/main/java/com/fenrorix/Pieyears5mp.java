@@ -73,14 +73,14 @@ public class Pieyears5mp extends Activity {
 
         }
 
-        if(!pie5datav){
+        if(!pie5datav || v_result_bmonth_value.isEmpty()){
             chartContainer.setVisibility(View.GONE);
             mpienodatav.setVisibility(View.VISIBLE);
         }else{
             draw5ChartV();
         }
 
-        if(!pie5datar){
+        if(!pie5datar || r_result_bmonth_value.isEmpty()){
             chartContainer1.setVisibility(View.GONE);
             mpienodatar.setVisibility(View.VISIBLE);
         }else{
@@ -92,6 +92,12 @@ public class Pieyears5mp extends Activity {
     public void onBackPressed() {
         super.onBackPressed();
         overridePendingTransition(0, 0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mDbHelper.close();
     }
 
     public void get_best_vrmonth_of_year(int yy) {
@@ -123,6 +129,7 @@ public class Pieyears5mp extends Activity {
             if (monthCursor != null && monthCursor.getCount() > 0) {
                 monthCursor.moveToFirst();
                 while (monthCursor.isAfterLast() == false) {
+                    calvammount = calrammount = calodsw = calodsl = caldrw = Float.valueOf("0");
                     String monthoddswin = monthCursor.getString(monthCursor.getColumnIndexOrThrow("oddswin"));
                     String monthoddsloo = monthCursor.getString(monthCursor.getColumnIndexOrThrow("oddsloo"));
                     String monthoddsdra = monthCursor.getString(monthCursor.getColumnIndexOrThrow("oddsdra"));
@@ -137,8 +144,8 @@ public class Pieyears5mp extends Activity {
 
                         if (!monthvammount.startsWith(".") && !monthvammount.startsWith("0")){
 
-                            // The data flag is raised for any accepted row, including losses, so a
-                            // chart may be drawn even when no month shows a profit.
+                            // The data flag is raised for any accepted row, including losses; the
+                            // chart is drawn only when a month also shows a profit.
                             pie5datav = true;
 
                             if ("win".equals(monthbetresult)) {
@@ -146,8 +153,8 @@ public class Pieyears5mp extends Activity {
                                 if ("select1".equals(monthbetselect)) {
 
                                     try {
-                                        // A failed parse keeps the previous stake value, because
-                                        // calvammount is not reset per row.
+                                        // A failed parse leaves the stake at zero, because
+                                        // calvammount is reset per row.
                                         calvammount = Float.valueOf(monthvammount);
                                     } catch (NumberFormatException e) {
                                     }
