@@ -565,6 +565,12 @@ public class PredAccuracy extends AppCompatActivity {
 
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mDbHelper.close();
+    }
+
+    @Override
     public void onBackPressed() {
 
         super.onBackPressed();
