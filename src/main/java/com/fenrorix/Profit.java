@@ -38,14 +38,11 @@ public class Profit implements Comparator<Profit>,Comparable<Profit> {
 
 
     /**
-     * Orders by profit, largest first; equal profits also return 1, so this never returns 0.
+     * Orders by profit, largest first; equal profits return 0.
      */
     public int compare(Profit obj1, Profit obj2)
     {
-        if(obj2.netprofit>=obj1.netprofit)
-            return 1;
-        else
-            return -1;
+        return Float.compare(obj2.netprofit, obj1.netprofit);
     }
 
 
