@@ -46,6 +46,7 @@ public class Sdisplay extends ListActivity {
         String blocstring = note.getString(note.getColumnIndexOrThrow("betlock"));
 
         String oddswin = note.getString(note.getColumnIndexOrThrow("oddswin"));
+        note.close();
 
         // final bets open the view screens, others the edit forms
         if ("final".equals(blocstring)) {
