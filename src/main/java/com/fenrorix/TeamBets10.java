@@ -32,7 +32,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 public class TeamBets10 extends AppCompatActivity {
     /**
@@ -113,7 +115,9 @@ public class TeamBets10 extends AppCompatActivity {
                 // screens receive the id under "_id".
                 Cursor c = mDbHelper.fetchBet(id);
                 String betlock = (c.getString(c.getColumnIndexOrThrow("betlock")));
-                if (!(c.getString(c.getColumnIndexOrThrow("oddswin")).equals("none"))) {
+                String oddswin = c.getString(c.getColumnIndexOrThrow("oddswin"));
+                c.close();
+                if (!(oddswin.equals("none"))) {
                     Intent i = new Intent(TeamBets10.this, FormViewComp1.class);
                     i.putExtra("_id", id);
                     startActivityForResult(i, ACTIVITY_VIEW);
@@ -126,6 +130,12 @@ public class TeamBets10 extends AppCompatActivity {
         });
 
         doMySearch();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mDbHelper.close();
     }
 
     @Override
@@ -214,7 +224,7 @@ public class TeamBets10 extends AppCompatActivity {
                 // the NumberFormatException is swallowed.
                 Float raaccounti = Float.valueOf("0");
                 Float vaccounti = Float.valueOf("0");
-                DecimalFormat precision = new DecimalFormat("#.00");
+                DecimalFormat precision = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 Cursor g = mDbHelper.fetchGenrecord();
                 startManagingCursor(g);
