@@ -218,8 +218,8 @@ public class TeamChart  extends AppCompatActivity{
 			        		if ("win".equals(betresult_val)){
 			        			if ("select1".equals(betselect_val)){
 			        				// If parsing fails, myvalue keeps its earlier value: the
-			        				// initial 0 or the figure from a previous row. The same holds
-			        				// for every odds parse below.
+			        				// initial 0 or the figure from a previous row. If the odds
+			        				// below fail to parse, no point is added.
 			        				try {
 			        					myvalue = Float.valueOf(vammount_val);
 										} catch  (NumberFormatException e) { 
@@ -228,15 +228,12 @@ public class TeamChart  extends AppCompatActivity{
 			        					
 			        				try {
 			        					wmyvalue = Float.valueOf(oddwin_val);
+			        					// net profit of a won bet: stake * odds - stake
+			        					myvalue = (Float)((myvalue * wmyvalue) - myvalue);
+			        					myarrayList.add(myvalue);
 										} catch  (NumberFormatException e) { 
 														
 										}
-			        			
-			        				// net profit of a won bet: stake * odds - stake
-			        				myvalue = (Float)((myvalue * wmyvalue) - myvalue);
-		        					
-			        			
-			        				myarrayList.add(myvalue);
 		        			
 			        			}	
 			        		
@@ -295,12 +292,12 @@ public class TeamChart  extends AppCompatActivity{
 			        		if ("los".equals(betresult_val)){
 			        			try {
 		        					myvalue = Float.valueOf(vammount_val);
-									} catch  (NumberFormatException e) { 
-													
-									}
 		        					// A lost bet is plotted as the negative stake. With a stake of
 		        					// 10 the point is -10.
 		        					myarrayList.add(-myvalue);
+									} catch  (NumberFormatException e) { 
+													
+									}
 	        				
 		        			}
 		        		}
@@ -413,8 +410,8 @@ public class TeamChart  extends AppCompatActivity{
 		if(myarrayList.size()> 0 ){
 				ymmin_val = (Float) Collections.min(myarrayList);
 		    	ymmax_val = (Float) Collections.max(myarrayList);
-		    	// The x axis is fixed at 10 slots for this view, whatever the point count.
-		    	xmax_ind = 10;
+		    	// The x axis has at least 10 slots and grows to fit more points.
+		    	xmax_ind = Math.max(10, myarrayList.size());
 	    	}	
 		
 		// If every value is zero or above, the y axis starts at 0. Otherwise the rounded minimum
@@ -432,7 +429,7 @@ public class TeamChart  extends AppCompatActivity{
     	    // Turns off automatic x labels, so only the text labels added below appear.
     	    mRenderer.setXLabels(0);
     	    mRenderer.setXAxisMin(0);
-    	    // The extra 1 leaves space to the right of the last point at x = 10.
+    	    // The extra 1 leaves space to the right of the last slot.
     	    mRenderer.setXAxisMax(xmax_ind + 1);
 		    // Adds 3 units of padding above and below the data so edge points are not clipped.
 		    mRenderer.setYAxisMin(ymin_ind - 3);
