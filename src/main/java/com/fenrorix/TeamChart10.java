@@ -188,6 +188,12 @@ public class TeamChart10 extends Activity {
 		// no transition animation
 	    overridePendingTransition(0, 0);
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		betDbHelper.close();
+	}
 	
 	/**
 	 * Collects the profit or loss of each bet for the selected team into team_bet_val, one value
