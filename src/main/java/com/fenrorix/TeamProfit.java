@@ -215,17 +215,17 @@ public class TeamProfit extends Activity {
 	  	        if (t1v.length() > 0 && !(t1v.startsWith(".")) && !(t1v.startsWith("0"))) {	  	        	
 	  	        	if (teamName.equals(t1)) {
 		  	        	if ("select1".equals(betselect) && ("win".equals(betresult))) {
-	  	        			// When parsing fails the exception is swallowed and betamount keeps
-	  	        			// the value from the last bet processed, which at the start is 0.
+	  	        			// When parsing fails the stake counts as 0 or the odds as 1, so the
+	  	        			// bet adds nothing.
 	  	        			try {
 		       	        		betamount = Float.valueOf(t1v);
 		       	        	}
-		       	        	catch(NumberFormatException nfe){};
+		       	        	catch(NumberFormatException nfe){ betamount = 0f; };
 		       	        	
 		       	        	try {
 		       	        		t1_betodds = Float.valueOf(oddswin);
 		       	        	}
-		       	        	catch(NumberFormatException nfe){};
+		       	        	catch(NumberFormatException nfe){ t1_betodds = 1f; };
 		  	        		// Winnings are the net return: a stake of 10 at odds 2.5 gives 10 *
 		  	        		// 2.5 - 10 = 15.
 		  	        		betamount = (betamount * t1_betodds) - betamount;
