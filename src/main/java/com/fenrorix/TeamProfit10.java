@@ -108,6 +108,12 @@ public class TeamProfit10 extends Activity {
 	}
 	
 	@Override
+	protected void onDestroy() {
+		betDbHelper.close();
+		super.onDestroy();
+	}
+
+	@Override
     public void onBackPressed() {
         super.onBackPressed();
         overridePendingTransition(0, 0);
@@ -197,6 +203,8 @@ public class TeamProfit10 extends Activity {
 	  	        
 	  	        if (t1v.length() > 0 && !(t1v.startsWith(".")) && !(t1v.startsWith("0"))) {
 		  	        if ("select1".equals(betselect) && ("win".equals(betresult)) ) {
+			  	        betamount = Float.valueOf("0");
+			  	        t1_betodds = Float.valueOf("1");
 			  	        try {
 		       	        	betamount = Float.valueOf(t1v);
 		       	        }
@@ -215,6 +223,8 @@ public class TeamProfit10 extends Activity {
 		  	        
 		  	        // Win and draw odds missing gives half credit here, just as in TeamProfit.
 		  	        if ("select2".equals(betselect) && ("win".equals(betresult)) ) {
+		  	        	betamount = Float.valueOf("0");
+		  	        	t1_betodds = Float.valueOf("1");
 		  	        	try {
 		       	        	betamount = Float.valueOf(t1v);
 		       	        }
@@ -239,6 +249,8 @@ public class TeamProfit10 extends Activity {
 			  	    }
 		  	        
 		  	        if ("selectdraw".equals(betselect) && ("win".equals(betresult)) ) {
+		  	        	betamount = Float.valueOf("0");
+		  	        	t1_betdrawodds = Float.valueOf("1");
 		  	        	try {
 		       	        	betamount = Float.valueOf(t1v);
 		       	        }
@@ -259,6 +271,7 @@ public class TeamProfit10 extends Activity {
 		  	        // Any lost bet, whatever was selected, counts as minus the whole stake,
 		  	        // without the score checks or the halving that TeamProfit uses.
 		  	        if ("los".equals(betresult)) {
+		  	        	betamount = Float.valueOf("0");
 		  	        	try {
 		       	        	betamount = Float.valueOf(t1v);
 		       	        }
@@ -270,6 +283,8 @@ public class TeamProfit10 extends Activity {
 	  
 	  	        if (t1r.length() > 0 && !(t1r.startsWith(".")) && !(t1r.startsWith("0"))) {
 	  	        	if ("select1".equals(betselect) && ("win".equals(betresult)) ) {
+	  	        		betamount = Float.valueOf("0");
+	  	        		t1_betodds = Float.valueOf("1");
 	  	        		try {
 		       	        	betamount = Float.valueOf(t1r);
 		       	        }
@@ -287,6 +302,8 @@ public class TeamProfit10 extends Activity {
 			  	    }
 		  	        
 		  	        if ("select2".equals(betselect) && ("win".equals(betresult)) ) {
+		  	        	betamount = Float.valueOf("0");
+		  	        	t1_betodds = Float.valueOf("1");
 		  	        	try {
 		       	        	betamount = Float.valueOf(t1r);
 		       	        }
@@ -311,6 +328,8 @@ public class TeamProfit10 extends Activity {
 			  	    }
 		  	        
 		  	        if ("selectdraw".equals(betselect) && ("win".equals(betresult)) ) {
+		  	        	betamount = Float.valueOf("0");
+		  	        	t1_betdrawodds = Float.valueOf("1");
 		  	        	try {
 		       	        	betamount = Float.valueOf(t1r);
 		       	        }
@@ -327,6 +346,7 @@ public class TeamProfit10 extends Activity {
 			  	    }
 		  	        
 		  	        if ("los".equals(betresult)) {
+		  	        	betamount = Float.valueOf("0");
 		  	        	try {
 		       	        	betamount = Float.valueOf(t1r);
 		       	        }
