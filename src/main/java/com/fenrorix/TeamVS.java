@@ -135,6 +135,7 @@ public class TeamVS extends AppCompatActivity {
                     startActivityForResult(i, ACTIVITY_VIEW);
                     overridePendingTransition(0,0);
                 }
+                cursor.close();
 
             }
         });
