@@ -317,6 +317,12 @@ public class TeamView3 extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        betDbHelper.close();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // Notes were saved in TinfoeditMix: show the card again.
