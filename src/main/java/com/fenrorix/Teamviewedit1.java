@@ -436,18 +436,14 @@ public class Teamviewedit1 extends AppCompatActivity {
                             if ("select1".equals(betselect) && "win".equals(betresult)) {
                                 try {
                                     tempsum = Float.valueOf(vammount);
-                                } catch (NumberFormatException e) {
-                                }
-
-                                try {
                                     wodds = Float.valueOf(oddswin);
+
+                                    // Net profit is stake times odds minus stake; a stake of 10 at
+                                    // odds 2.5 adds 25 - 10 = 15 to vwtotal.
+                                    tempsum = tempsum * wodds - tempsum;
+                                    vwtotal = vwtotal + tempsum;
                                 } catch (NumberFormatException e) {
                                 }
-
-                                // Net profit is stake times odds minus stake; a stake of 10 at
-                                // odds 2.5 adds 25 - 10 = 15 to vwtotal.
-                                tempsum = tempsum * wodds - tempsum;
-                                vwtotal = vwtotal + tempsum;
                             }
                             // A lost bet on the team adds the whole stake to the losses.
                             if ("select1".equals(betselect) && "los".equals(betresult)) {
@@ -824,7 +820,7 @@ public class Teamviewedit1 extends AppCompatActivity {
                     urlString1.append(teamselect);
                     urlString1.append(" soccerway");
                     Intent i = new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("http://google.com/search?q=" + urlString1));
+                            Uri.parse("http://google.com/search?q=" + Uri.encode(urlString1.toString())));
                     startActivity(i);
                     return true;
                 // The toolbar's up arrow, enabled in onCreate, behaves like the back button.

@@ -135,7 +135,7 @@ public class TeamCardTest {
         shadowOf(t).clickMenuItem(R.id.onlineButton1);
         Intent web = shadowOf(t).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, web.getAction());
-        assertEquals("http://google.com/search?q=Arsenal soccerway", web.getData().toString());
+        assertEquals("http://google.com/search?q=Arsenal%20soccerway", web.getData().toString());
 
         shadowOf(t).clickMenuItem(R.id.top10Button);
         Top10 top = follow(t, Top10.class);
