@@ -205,6 +205,12 @@ public class Top10 extends Activity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        betDbHelper.close();
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         // Turns off the exit animation, to match the instant transition used when team screens are
@@ -239,13 +245,16 @@ public class Top10 extends Activity {
                     // Empty stakes, and stakes starting with "." or "0", are skipped. So "0.5" and
                     // "05" never count, while "5" does.
                     if ((vammount.length() > 0) && !(vammount.startsWith(".")) && !(vammount.startsWith("0"))) {
+                        tempsum = 0f;
+                        wodds = 1f;
+                        dodds = 1f;
 
                         // The team played as team1 here, so only bets on select1, or lost draw
                         // bets, count for it.
                         if (teamcheck.equals(team1)) {
                             if ("select1".equals(betselect) && "win".equals(betresult)) {
-                                // If parsing fails, tempsum keeps its value from an earlier row,
-                                // or stays null on the first one.
+                                // If parsing fails, tempsum keeps the zero set at the start of
+                                // this block.
                                 try {
                                     tempsum = Float.valueOf(vammount);
                                 } catch (NumberFormatException e) {
@@ -358,6 +367,9 @@ public class Top10 extends Activity {
 
                     // Same rules as the vammount block above, applied to rammount.
                     if ((rammount.length() > 0) && !(rammount.startsWith(".")) && !(rammount.startsWith("0"))) {
+                        tempsum = 0f;
+                        wodds = 1f;
+                        dodds = 1f;
                         if (teamcheck.equals(team1)) {
                             if ("select1".equals(betselect) && "win".equals(betresult)) {
                                 try {
@@ -475,6 +487,8 @@ public class Top10 extends Activity {
 
                     // these bets count half towards the team
                     if ((vammount.length() > 0) && !(vammount.startsWith(".")) && !(vammount.startsWith("0"))) {
+                        tempsum = 0f;
+                        wodds = 1f;
 
                         if ("win".equals(betresult)) {
                             try {
@@ -506,6 +520,8 @@ public class Top10 extends Activity {
 
                     // Same half-weight rules for rammount.
                     if ((rammount.length() > 0) && !(rammount.startsWith(".")) && !(rammount.startsWith("0"))) {
+                        tempsum = 0f;
+                        wodds = 1f;
 
                         if ("win".equals(betresult)) {
                             try {
