@@ -498,10 +498,12 @@ public class Years5 extends AppCompatActivity {
                                 try {
                                     amount = Float.valueOf(magn1);
                                 } catch (NumberFormatException nfe) {
+                                    amount = Float.valueOf("0");
                                 }
                                 try {
                                     odds1 = Float.valueOf(o1);
                                 } catch (NumberFormatException nfe) {
+                                    amount = Float.valueOf("0");
                                 }
                                 // A winning bet adds net profit, stake times odds minus stake,
                                 // e.g. a stake of 10 at odds 2.5 adds 15.
@@ -514,10 +516,12 @@ public class Years5 extends AppCompatActivity {
                                 try {
                                     amount = Float.valueOf(magn1);
                                 } catch (NumberFormatException nfe) {
+                                    amount = Float.valueOf("0");
                                 }
                                 try {
                                     odds2 = Float.valueOf(o2);
                                 } catch (NumberFormatException nfe) {
+                                    amount = Float.valueOf("0");
                                 }
                                 amount = amount * odds2 - amount;
                                 vwtotal = vwtotal + amount;
@@ -528,10 +532,12 @@ public class Years5 extends AppCompatActivity {
                                 try {
                                     amount = Float.valueOf(magn1);
                                 } catch (NumberFormatException nfe) {
+                                    amount = Float.valueOf("0");
                                 }
                                 try {
                                     odds3 = Float.valueOf(o3);
                                 } catch (NumberFormatException nfe) {
+                                    amount = Float.valueOf("0");
                                 }
                                 amount = amount * odds3 - amount;
                                 vwtotal = vwtotal + amount;
@@ -546,6 +552,7 @@ public class Years5 extends AppCompatActivity {
                             try {
                                 amount = Float.valueOf(magn1);
                             } catch (NumberFormatException nfe) {
+                                amount = Float.valueOf("0");
                             }
                             vltotal = vltotal + amount;
                         }
@@ -565,10 +572,12 @@ public class Years5 extends AppCompatActivity {
                                 try {
                                     amount = Float.valueOf(magn2);
                                 } catch (NumberFormatException nfe) {
+                                    amount = Float.valueOf("0");
                                 }
                                 try {
                                     odds1 = Float.valueOf(o1);
                                 } catch (NumberFormatException nfe) {
+                                    amount = Float.valueOf("0");
                                 }
                                 amount = amount * odds1 - amount;
                                 rwtotal = rwtotal + amount;
@@ -579,10 +588,12 @@ public class Years5 extends AppCompatActivity {
                                 try {
                                     amount = Float.valueOf(magn2);
                                 } catch (NumberFormatException nfe) {
+                                    amount = Float.valueOf("0");
                                 }
                                 try {
                                     odds2 = Float.valueOf(o2);
                                 } catch (NumberFormatException nfe) {
+                                    amount = Float.valueOf("0");
                                 }
                                 amount = amount * odds2 - amount;
                                 rwtotal = rwtotal + amount;
@@ -593,10 +604,12 @@ public class Years5 extends AppCompatActivity {
                                 try {
                                     amount = Float.valueOf(magn2);
                                 } catch (NumberFormatException nfe) {
+                                    amount = Float.valueOf("0");
                                 }
                                 try {
                                     odds3 = Float.valueOf(o3);
                                 } catch (NumberFormatException nfe) {
+                                    amount = Float.valueOf("0");
                                 }
                                 amount = amount * odds3 - amount;
                                 rwtotal = rwtotal + amount;
@@ -609,6 +622,7 @@ public class Years5 extends AppCompatActivity {
                             try {
                                 amount = Float.valueOf(magn2);
                             } catch (NumberFormatException nfe) {
+                                amount = Float.valueOf("0");
                             }
                             rltotal = rltotal + amount;
                         }
@@ -680,10 +694,12 @@ public class Years5 extends AppCompatActivity {
                                 try {
                                     amount = Float.valueOf(magn1);
                                 } catch (NumberFormatException nfe) {
+                                    amount = Float.valueOf("0");
                                 }
                                 try {
                                     odds1 = Float.valueOf(o1);
                                 } catch (NumberFormatException nfe) {
+                                    amount = Float.valueOf("0");
                                 }
                                 amount = amount * odds1 - amount;
                                 vwtotal = vwtotal + amount;
@@ -694,10 +710,12 @@ public class Years5 extends AppCompatActivity {
                                 try {
                                     amount = Float.valueOf(magn1);
                                 } catch (NumberFormatException nfe) {
+                                    amount = Float.valueOf("0");
                                 }
                                 try {
                                     odds2 = Float.valueOf(o2);
                                 } catch (NumberFormatException nfe) {
+                                    amount = Float.valueOf("0");
                                 }
                                 amount = amount * odds2 - amount;
                                 vwtotal = vwtotal + amount;
@@ -708,10 +726,12 @@ public class Years5 extends AppCompatActivity {
                                 try {
                                     amount = Float.valueOf(magn1);
                                 } catch (NumberFormatException nfe) {
+                                    amount = Float.valueOf("0");
                                 }
                                 try {
                                     odds3 = Float.valueOf(o3);
                                 } catch (NumberFormatException nfe) {
+                                    amount = Float.valueOf("0");
                                 }
                                 amount = amount * odds3 - amount;
                                 vwtotal = vwtotal + amount;
@@ -724,6 +744,7 @@ public class Years5 extends AppCompatActivity {
                             try {
                                 amount = Float.valueOf(magn1);
                             } catch (NumberFormatException nfe) {
+                                amount = Float.valueOf("0");
                             }
                             vltotal = vltotal + amount;
                         }
@@ -741,10 +762,12 @@ public class Years5 extends AppCompatActivity {
                                 try {
                                     amount = Float.valueOf(magn2);
                                 } catch (NumberFormatException nfe) {
+                                    amount = Float.valueOf("0");
                                 }
                                 try {
                                     odds1 = Float.valueOf(o1);
                                 } catch (NumberFormatException nfe) {
+                                    amount = Float.valueOf("0");
                                 }
                                 amount = amount * odds1 - amount;
                                 rwtotal = rwtotal + amount;
@@ -755,10 +778,12 @@ public class Years5 extends AppCompatActivity {
                                 try {
                                     amount = Float.valueOf(magn2);
                                 } catch (NumberFormatException nfe) {
+                                    amount = Float.valueOf("0");
                                 }
                                 try {
                                     odds2 = Float.valueOf(o2);
                                 } catch (NumberFormatException nfe) {
+                                    amount = Float.valueOf("0");
                                 }
                                 amount = amount * odds2 - amount;
                                 rwtotal = rwtotal + amount;
@@ -769,10 +794,12 @@ public class Years5 extends AppCompatActivity {
                                 try {
                                     amount = Float.valueOf(magn2);
                                 } catch (NumberFormatException nfe) {
+                                    amount = Float.valueOf("0");
                                 }
                                 try {
                                     odds3 = Float.valueOf(o3);
                                 } catch (NumberFormatException nfe) {
+                                    amount = Float.valueOf("0");
                                 }
                                 amount = amount * odds3 - amount;
                                 rwtotal = rwtotal + amount;
@@ -785,6 +812,7 @@ public class Years5 extends AppCompatActivity {
                             try {
                                 amount = Float.valueOf(magn2);
                             } catch (NumberFormatException nfe) {
+                                amount = Float.valueOf("0");
                             }
                             rltotal = rltotal + amount;
                         }
