@@ -173,7 +173,7 @@ public class Years5_mp extends AppCompatActivity {
 
                         ynodata.setVisibility(View.GONE);
                         
-                        if (nrrbets.size() > 0 || nrvbets.size() > 0) {
+                        if (hasBets()) {
                             // the bar chart is only built the first time it is shown
                             if (!barchartviewed) {
                                 // Labels and bar entries share the year offset as x index, so bar
@@ -534,6 +534,15 @@ public class Years5_mp extends AppCompatActivity {
         return xAxis;
     }
 
+    private boolean hasBets() {
+        for (int i = 0; i < nrvbets.size(); i++) {
+            if (nrvbets.get(i) > 0 || nrrbets.get(i) > 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public String current_date() {
     	Calendar c = Calendar.getInstance();
 
@@ -598,12 +607,12 @@ public class Years5_mp extends AppCompatActivity {
 	                        	try {
 		    						investment = Float.valueOf(vammount);
 									
-		    					} catch (NumberFormatException e) {}
+		    					} catch (NumberFormatException e) { investment = 0f; }
 
 		    					try {
 		    						vwodds = Float.valueOf(oddswin);
 									
-		    					} catch (NumberFormatException e) {}
+		    					} catch (NumberFormatException e) { investment = 0f; }
 		    					
 		    					// Adds the net profit, stake times odds minus stake. A stake of 10
 		    					// at odds 2.5 adds 15 to vwonamount.

@@ -94,6 +94,8 @@ public class Years5MpTest {
         years.findViewById(R.id.prev_year).performClick();
         assertEquals(View.VISIBLE, visibility(years, R.id.ynodata1));
         assertEquals(View.GONE, visibility(years, R.id.year1));
+        assertEquals(View.VISIBLE, visibility(years, R.id.ynodata2));
+        assertEquals(View.GONE, visibility(years, R.id.year2));
 
         // losses only: the lines show them, best months and profit have nothing to show
         BetsDbAdapter3 db = TestSupport.db();
