@@ -136,13 +136,19 @@ public class YearsProfit extends Activity {
     @Override
     public void onBackPressed() {super.onBackPressed(); overridePendingTransition(0, 0);}
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (betDbHelper != null) {betDbHelper.close();}
+    }
+
     /**
      * Adds one bar for year y to each series when that year's net profit is positive. Years with a
      * loss or a zero result add nothing, so a series can hold fewer than six bars.
      */
     public void getvr_year_profit(int y) {
-        // These values carry over from one row to the next. When a parse fails, the value from the
-        // previous row is used instead.
+        // These values carry over from one row to the next. When a parse fails, the value is set so
+        // that the row adds nothing.
         Float vwinammount = Float.valueOf("0"); Float vwin1odds = Float.valueOf("0"),
                 vloss2odds = Float.valueOf("0"), vdrawodds = Float.valueOf("0"),vprofit = Float.valueOf("0"),
                 rprofit = Float.valueOf("0"), vlossammount = Float.valueOf("0"), rlossammount = Float.valueOf("0");
@@ -170,22 +176,22 @@ public class YearsProfit extends Activity {
                     if (vammount.length() > 0 && ((!vammount.startsWith(".")) && (!vammount.startsWith("0")))) {
                         if ("win".equals(result)) {
                             if ("select1".equals(vselect)) {
-                                try {vwinammount = Float.valueOf(vammount);} catch (NumberFormatException e) {}
-                                try {vwin1odds = Float.valueOf(oddsw);} catch (NumberFormatException e) {}
+                                try {vwinammount = Float.valueOf(vammount);} catch (NumberFormatException e) {vwinammount = 0f;}
+                                try {vwin1odds = Float.valueOf(oddsw);} catch (NumberFormatException e) {vwin1odds = 1f;}
                                 // Net winnings are the stake times the decimal odds, minus the
                                 // stake. A stake of 10 at odds 2.5 gives 10 × 2.5 − 10 = 15.
                                 vwinammount = vwinammount * vwin1odds - vwinammount;
                                 vprofit = vprofit + vwinammount;
                             }
                             if ("select2".equals(vselect)) {
-                                try {vwinammount = Float.valueOf(vammount);} catch (NumberFormatException e) {}
-                                try {vloss2odds = Float.valueOf(oddsl);} catch (NumberFormatException e) {}
+                                try {vwinammount = Float.valueOf(vammount);} catch (NumberFormatException e) {vwinammount = 0f;}
+                                try {vloss2odds = Float.valueOf(oddsl);} catch (NumberFormatException e) {vloss2odds = 1f;}
                                 vwinammount = vwinammount * vloss2odds - vwinammount;
                                 vprofit = vprofit + vwinammount;
                             }
                             if ("selectdraw".equals(vselect)) {
-                                try {vwinammount = Float.valueOf(vammount);} catch (NumberFormatException e) {}
-                                try {vdrawodds = Float.valueOf(oddsd);} catch (NumberFormatException e) {}
+                                try {vwinammount = Float.valueOf(vammount);} catch (NumberFormatException e) {vwinammount = 0f;}
+                                try {vdrawodds = Float.valueOf(oddsd);} catch (NumberFormatException e) {vdrawodds = 1f;}
                                 vwinammount = vwinammount * vdrawodds - vwinammount;
                                 vprofit = vprofit + vwinammount;
                             }
@@ -193,7 +199,7 @@ public class YearsProfit extends Activity {
                         if ("los".equals(result)) {
                             // A lost bet removes the full stake. vwinammount is reused here only
                             // as a holder for the parsed stake.
-                            try {vwinammount = Float.valueOf(vammount);} catch (NumberFormatException e) {}
+                            try {vwinammount = Float.valueOf(vammount);} catch (NumberFormatException e) {vwinammount = 0f;}
                             vlossammount = vlossammount + vwinammount;
                         }
                     }
@@ -201,26 +207,26 @@ public class YearsProfit extends Activity {
                     if (rammount.length() > 0 && ((!rammount.startsWith(".")) && (!rammount.startsWith("0")))) {
                         if ("win".equals(result)) {
                             if ("select1".equals(vselect)) {
-                                try {vwinammount = Float.valueOf(rammount);} catch (NumberFormatException e) {}
-                                try {vwin1odds = Float.valueOf(oddsw);} catch (NumberFormatException e) {}
+                                try {vwinammount = Float.valueOf(rammount);} catch (NumberFormatException e) {vwinammount = 0f;}
+                                try {vwin1odds = Float.valueOf(oddsw);} catch (NumberFormatException e) {vwin1odds = 1f;}
                                 vwinammount = vwinammount * vwin1odds - vwinammount;
                                 rprofit = rprofit + vwinammount;
                             }
                             if ("select2".equals(vselect)) {
-                                try {vwinammount = Float.valueOf(rammount);} catch (NumberFormatException e) {}
-                                try {vloss2odds = Float.valueOf(oddsl);} catch (NumberFormatException e) {}
+                                try {vwinammount = Float.valueOf(rammount);} catch (NumberFormatException e) {vwinammount = 0f;}
+                                try {vloss2odds = Float.valueOf(oddsl);} catch (NumberFormatException e) {vloss2odds = 1f;}
                                 vwinammount = vwinammount * vloss2odds - vwinammount;
                                 rprofit = rprofit + vwinammount;
                             }
                             if ("selectdraw".equals(vselect)) {
-                                try {vwinammount = Float.valueOf(rammount);} catch (NumberFormatException e) {}
-                                try {vdrawodds = Float.valueOf(oddsd);} catch (NumberFormatException e) {}
+                                try {vwinammount = Float.valueOf(rammount);} catch (NumberFormatException e) {vwinammount = 0f;}
+                                try {vdrawodds = Float.valueOf(oddsd);} catch (NumberFormatException e) {vdrawodds = 1f;}
                                 vwinammount = vwinammount * vdrawodds - vwinammount;
                                 rprofit = rprofit + vwinammount;
                             }
                         }
                         if ("los".equals(result)) {
-                            try {vwinammount = Float.valueOf(rammount);} catch (NumberFormatException e) {}
+                            try {vwinammount = Float.valueOf(rammount);} catch (NumberFormatException e) {vwinammount = 0f;}
                             rlossammount = rlossammount + vwinammount;
                         }
                     }
