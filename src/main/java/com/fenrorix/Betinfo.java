@@ -222,5 +222,11 @@ public class Betinfo extends Activity {
 
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (betDbHelper != null) {
+            betDbHelper.close();
+        }
+    }
 }

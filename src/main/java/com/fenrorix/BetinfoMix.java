@@ -413,5 +413,11 @@ public class BetinfoMix extends Activity {
 
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (betDbHelper != null) {
+            betDbHelper.close();
+        }
+    }
 }

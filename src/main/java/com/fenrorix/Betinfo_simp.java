@@ -239,4 +239,11 @@ public class Betinfo_simp extends Activity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (betDbHelper != null) {
+			betDbHelper.close();
+		}
+	}
 }

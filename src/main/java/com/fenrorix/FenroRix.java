@@ -1312,4 +1312,11 @@ public class FenroRix extends AppCompatActivity {
 		
 	}
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
+    }
 }

@@ -2147,4 +2147,11 @@ public	class FormView4_simp1 extends AppCompatActivity   {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (betDbHelper != null) {
+            betDbHelper.close();
+        }
+    }
 }

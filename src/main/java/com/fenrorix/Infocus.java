@@ -184,6 +184,7 @@ public class Infocus extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (live == this) live = null;
+        mDbHelper.close();
         super.onDestroy();
     }
 

@@ -198,4 +198,11 @@ public class Infocus_team extends AppCompatActivity {
         mpopup.startAnimation(animposiflag);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (betDbHelper != null) {
+            betDbHelper.close();
+        }
+    }
 }

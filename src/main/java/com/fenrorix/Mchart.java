@@ -1050,4 +1050,11 @@ public class Mchart extends AppCompatActivity
         return current_date;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
+    }
 }

@@ -441,4 +441,11 @@ public class Myse extends AppCompatActivity {
         doMySearch();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
+    }
 }

@@ -349,4 +349,12 @@ public class PieMonthV extends Activity {
     private void DisplayToast(String aMessage) {
         Toast.makeText(getBaseContext(),aMessage, Toast.LENGTH_SHORT).show();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
+    }
 }

@@ -920,4 +920,12 @@ public class PieMonth_mix extends Activity {
                 massege,
                 Toast.LENGTH_SHORT).show();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
+    }
 }

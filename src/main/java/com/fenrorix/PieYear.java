@@ -935,4 +935,11 @@ public class PieYear extends AppCompatActivity{
         Toast.makeText(getBaseContext(), message, Toast.LENGTH_SHORT).show();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
+    }
 }

@@ -356,7 +356,11 @@ public class PieYearV extends Activity {
                 Toast.LENGTH_SHORT).show();
     }
 
-
-
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
+    }
 }

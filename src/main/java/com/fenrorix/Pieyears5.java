@@ -899,4 +899,12 @@ public class Pieyears5 extends Activity{
         }
         return year_calc;
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
+    }
 }

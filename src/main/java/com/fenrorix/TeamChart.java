@@ -821,4 +821,11 @@ public class TeamChart  extends AppCompatActivity{
 	    }
 		
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mDbHelper != null) {
+			mDbHelper.close();
+		}
+	}
 }

@@ -522,4 +522,12 @@ public class TeamProfit extends Activity {
 			rprofit_years.add(String.valueOf(team_year));
 		}
 	}	
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (betDbHelper != null) {
+			betDbHelper.close();
+		}
+	}
 }

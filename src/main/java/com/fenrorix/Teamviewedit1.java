@@ -1024,4 +1024,13 @@ public class Teamviewedit1 extends AppCompatActivity {
             // The popup follows whichever write ran.
             disp_saved();
         }
+    
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (betDbHelper != null) {
+            betDbHelper.close();
+        }
     }
+}

@@ -1312,4 +1312,11 @@ public void getvry_yearvalues() {
     	
     } 
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mDbHelper != null) {
+			mDbHelper.close();
+		}
+	}
 }

@@ -930,4 +930,12 @@ public class Years5_mp extends AppCompatActivity {
             return (int)value + "";
         }
     }
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mDbHelper != null) {
+			mDbHelper.close();
+		}
+	}
 }
