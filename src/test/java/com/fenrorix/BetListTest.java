@@ -25,7 +25,7 @@ import java.time.Duration;
 
 import javax.imageio.ImageIO;
 
-/** Job 1: the main list of recent bets (FenroRix.fillData1), and the intro video when there are none. */
+/** The main list of recent bets (FenroRix.fillData1), and the intro video when there are none. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

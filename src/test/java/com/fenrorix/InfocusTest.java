@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Focus points (jobs 19-20): Infocus from FenroRix and from the team card, Infocus_team,
+ * Focus points: Infocus from FenroRix and from the team card, Infocus_team,
  * Infocus_trans with Infocus_add and Infocus_del.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
-/** Job 11: Mchart from FenroRix's menu chart, its previous-month toggle, and where it leads. */
+/** Mchart from FenroRix's menu chart, its previous-month toggle, and where it leads. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

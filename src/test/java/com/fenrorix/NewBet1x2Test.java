@@ -34,7 +34,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
-/** Job 4: a new 1x2 bet from the FAB through the chooser into FormView4, with the form's sub-jobs. */
+/** A new 1x2 bet from the FAB through the chooser into FormView4, with the form's sub-jobs. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

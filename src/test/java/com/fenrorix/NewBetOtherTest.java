@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Job 5: a new "Other" bet from the chooser into FormView4_simp1, with the form's sub-jobs. */
+/** A new "Other" bet from the chooser into FormView4_simp1, with the form's sub-jobs. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

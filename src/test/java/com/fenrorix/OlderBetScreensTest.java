@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The older bet screens that nothing in the app starts (shared/jobs.md 21), run from their manifest
+ * The older bet screens that nothing in the app starts, run from their manifest
  * entries: Sdisplay (bet list -> view screens or edit forms), Betview / Betview_simp (menu view_menu
  * -> BetinfoMix, edit form) and VideoOverlay (raw/winvideo).
  */

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 
-/** Job 15: the older chart screens nothing starts, from their manifest entries: PieMonth (and PieMonthV), PieYear, Pieyears5, Years5. */
+/** The older chart screens nothing starts, from their manifest entries: PieMonth (and PieMonthV), PieYear, Pieyears5, Years5. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

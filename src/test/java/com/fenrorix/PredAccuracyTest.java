@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 
-/** Job 14: PredAccuracy from FenroRix's menu predchart: per year, settled bets and % won or returned. */
+/** PredAccuracy from FenroRix's menu predchart: per year, settled bets and % won or returned. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -37,7 +37,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-/** Job 16: the team card Teamviewedit1, its menu and buttons, and the rules its numbers rest on. */
+/** The team card Teamviewedit1, its menu and buttons, and the rules its numbers rest on. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 18: the teams screen TeamView3 (FenroRix menu teams): pick a team, its card and buttons. */
+/** The teams screen TeamView3 (FenroRix menu teams): pick a team, its card and buttons. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
-/** Job 12: Ychart from Mchart's cyear, its prev_year toggle, CyearProfit, PieYear_mix and PieYearV. */
+/** Ychart from Mchart's cyear, its prev_year toggle, CyearProfit, PieYear_mix and PieYearV. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

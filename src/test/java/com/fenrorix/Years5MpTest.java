@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
-/** Job 13: Years5_mp from Mchart's byears, its bar-chart toggle, Pieyears5mp and YearsProfit. */
+/** Years5_mp from Mchart's byears, its bar-chart toggle, Pieyears5mp and YearsProfit. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
