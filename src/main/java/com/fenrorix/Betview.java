@@ -176,7 +176,7 @@ public class Betview extends AppCompatActivity {
 			else {
 				// An empty info text hides the view; infoupdate makes it visible again once text
 				// exists.
-				betinfo.setVisibility(8);
+				betinfo.setVisibility(View.GONE);
 			}
 
 		}
@@ -205,7 +205,7 @@ public class Betview extends AppCompatActivity {
 			}
 
 			else {
-				betinfo.setVisibility(8);
+				betinfo.setVisibility(View.GONE);
 			}
 
 		}

@@ -134,7 +134,7 @@ public class Betview_simp extends AppCompatActivity {
 			else {
 				// Hidden when betdate is empty; infoupdate shows it again after the info text has
 				// been edited.
-				betinfo.setVisibility(8);
+				betinfo.setVisibility(View.GONE);
 			}
 
 		}
@@ -162,7 +162,7 @@ public class Betview_simp extends AppCompatActivity {
 			}
 
 			else {
-				betinfo.setVisibility(8);
+				betinfo.setVisibility(View.GONE);
 			}
 
 		}

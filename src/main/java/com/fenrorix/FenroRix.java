@@ -235,7 +235,7 @@ public class FenroRix extends AppCompatActivity {
 		mediaController.setAnchorView(mVideoView);
 		// Points the intro VideoView at a bundled resource through an android.resource URI; the
 		// video only starts later, in show_intro or onResume.
-		uri=Uri.parse("android.resource://" + getPackageName() + "/2131820544");
+		uri=Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.winvideo);
 		mVideoView.setMediaController(mediaController);
 	    mVideoView.setVideoURI(uri);
 		
@@ -462,7 +462,7 @@ public class FenroRix extends AppCompatActivity {
 		// VideoView keeps the controller it was given in onCreate.
 		mediaController = new MediaController(this);
 		mediaController.setAnchorView(winvideo);
-		uri=Uri.parse("android.resource://" + getPackageName() + "/2131820544");
+		uri=Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.winvideo);
 		winvideo.setMediaController(mediaController);
 		winvideo.setVideoURI(uri);
         

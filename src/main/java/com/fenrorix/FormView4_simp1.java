@@ -1933,10 +1933,10 @@ public	class FormView4_simp1 extends AppCompatActivity   {
 
 
     /**
-     * Duration 0 is Toast.LENGTH_SHORT; the toast uses the base context rather than the activity.
+     * A short toast on the base context rather than the activity.
      */
     private void DisplayToast(String msg) {
-        Toast toast = Toast.makeText(this.getBaseContext(), msg, 0);
+        Toast toast = Toast.makeText(this.getBaseContext(), msg, Toast.LENGTH_SHORT);
         toast.show();
     }
 
@@ -2084,7 +2084,7 @@ public	class FormView4_simp1 extends AppCompatActivity   {
             this.activity = activity;
         }
         public void DisplayToast(String msg) {
-            Toast toast = Toast.makeText(FormView4_simp1.this.getBaseContext(), msg, 0);
+            Toast toast = Toast.makeText(FormView4_simp1.this.getBaseContext(), msg, Toast.LENGTH_SHORT);
             toast.show();
         }
 

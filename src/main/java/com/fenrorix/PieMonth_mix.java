@@ -294,7 +294,7 @@ public class PieMonth_mix extends Activity {
                         renderer.setDisplayChartValues(true);
                         mRenderer.setLabelsTextSize(20.0F);
                         mRenderer.setLegendTextSize(20.0F);
-                        mRenderer.setLabelsColor(-1);
+                        mRenderer.setLabelsColor(Color.WHITE);
                         mRenderer.setApplyBackgroundColor(true);
                         mRenderer.setPanEnabled(false);
                         mRenderer.setScale(0.75F);
@@ -667,7 +667,7 @@ public class PieMonth_mix extends Activity {
                         renderer.setDisplayChartValues(true);
                         mRenderer.setLabelsTextSize(20.0F);
                         mRenderer.setLegendTextSize(20.0F);
-                        mRenderer.setLabelsColor(-1);
+                        mRenderer.setLabelsColor(Color.WHITE);
                         mRenderer.setApplyBackgroundColor(true);
                         mRenderer.setPanEnabled(false);
                         mRenderer.setScale(0.75F);
@@ -895,7 +895,7 @@ public class PieMonth_mix extends Activity {
             mRenderer.setBackgroundColor(Color.rgb(235, 235, 235));
             mRenderer.setLabelsTextSize(20.0F);
             mRenderer.setLegendTextSize(20.0F);
-            mRenderer.setLabelsColor(-1);
+            mRenderer.setLabelsColor(Color.WHITE);
             mRenderer.setPanEnabled(false);
             mRenderer.addSeriesRenderer(renderer);
         }
