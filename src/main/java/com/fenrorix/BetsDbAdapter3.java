@@ -427,13 +427,13 @@ KEY_ROWIDF+" DESC", "1"
      */
     public Cursor fetchR5() {
 
-    	String teamskpsot = ".00"; 
-    	String teamskpsot1 = "final"; 
+    	String zeroStake = ".00"; 
+    	String finalLock = "final"; 
     	
         return mDb.rawQuery("SELECT * FROM " + DATABASE_TABLE1
                 +" WHERE " + KEY_VAMMOUNT + " LIKE ?"+" AND " +KEY_BETLOCK + " LIKE ?"
-                 +" ORDER BY "+KEY_ROWID+" DESC LIMIT 5", new String[]{teamskpsot,
-        				teamskpsot1});
+                 +" ORDER BY "+KEY_ROWID+" DESC LIMIT 5", new String[]{zeroStake,
+        				finalLock});
     }  
     public Cursor fetchGenrecord() {
 
@@ -623,12 +623,12 @@ KEY_ROWIDF+" DESC", "1"
 			
 		    // FenroRix.getquery() is read at call time, so the search term comes from whatever
 		    // that class holds at that moment.
-		    String teamskpsot = FenroRix.getquery(); 
+		    String query = FenroRix.getquery(); 
 		    
 		    return mDb.query(DATABASE_TABLE1, new String[] {KEY_ROWID,     
 		        	KEY_TEAM1, KEY_TEAM2,KEY_ODDSWIN,KEY_ODDSDRA,KEY_ODDSLOO, KEY_VAMMOUNT,KEY_RAMMOUNT, KEY_BETSELECT, KEY_BETRESULT, KEY_SCORE1,KEY_SCORE2, KEY_BETDATE, KEY_BETIDO},     
 		        	KEY_TEAM1 + " || '-' || " + KEY_TEAM2 + " LIKE ? ",     
-		        	new String[]{'%' + teamskpsot + '%'},     
+		        	new String[]{'%' + query + '%'},     
 		        	null,     
 		            null,     
 		            KEY_ROWID+" DESC"
@@ -637,11 +637,11 @@ KEY_ROWIDF+" DESC", "1"
 		}
 	   public Cursor fetchAllbetSearch1() {            
 			
-			    String teamskpsot = FenroRix.getquery(); 
+			    String query = FenroRix.getquery(); 
 			    return mDb.query(DATABASE_TABLE1, new String[] {KEY_ROWID,     
 			    		KEY_TEAM1, KEY_TEAM2, KEY_BETRESULT, KEY_BETIDO},     
 			        		"team1" + " LIKE ? " +" OR "  + "team2" + " LIKE ? " ,     
-			        		new String[]{'%' + teamskpsot + '%','%' + teamskpsot + '%'},     
+			        		new String[]{'%' + query + '%','%' + query + '%'},     
 			         null,     
 			         null,     
 			         KEY_ROWID+" DESC"
@@ -681,70 +681,64 @@ KEY_ROWIDF+" DESC", "1"
 
 	   public Cursor searchMatches() {            
 		        // The search term is read from FenroRix.getquery() at call time, as in searchMatches2.
-		        String teamskpsot = FenroRix.getquery(); 
+		        String query = FenroRix.getquery(); 
 		        return mDb.rawQuery("SELECT "+KEY_ROWID+", "+KEY_TEAM1+","+KEY_TEAM2+","+KEY_BETRESULT+", "+KEY_BETIDO+" FROM "+DATABASE_TABLE1+" WHERE ("+KEY_TEAM1+" LIKE ?) OR ("+KEY_TEAM2+" LIKE ?)"
-          , new String[]{'%' + teamskpsot + '%','%' + teamskpsot + '%'});     
+          , new String[]{'%' + query + '%','%' + query + '%'});     
 		    }  
 	   
 	   public Cursor searchMatches1() {            
-		   String teamskpsot = FenroRix.getquery(); 
+		   String query = FenroRix.getquery(); 
 	        return mDb.rawQuery("SELECT * FROM " + DATABASE_TABLE1
 	        				+" WHERE "+KEY_TEAM1+ " LIKE ? "
-	        				, new String[]{'%' + teamskpsot + '%'}
+	        				, new String[]{'%' + query + '%'}
 	        				       );     
 	    } 
 	   
 	   public Cursor searchMatches2() {            
-		  String teamskpsot = FenroRix.getquery(); 
-		  String teamposts = FenroRix.getquery(); 
+		  String query = FenroRix.getquery(); 
 	        return mDb.rawQuery("SELECT * FROM " + DATABASE_TABLE1
 	        				+" WHERE ("+KEY_TEAM1+ " LIKE ?)"
 	        				+" OR ("+KEY_TEAM2+ " LIKE ?) "
-	        				, new String[]{'%' + teamskpsot + '%','%' + teamposts + '%'}
+	        				, new String[]{'%' + query + '%','%' + query + '%'}
 	        				       );     
 	    }  
 	   
 	   public Cursor searchMatches3() {            
-		  String teamskpsot = FenroRix.getquery(); 
-		  String teamposts = FenroRix.getquery(); 
+		  String query = FenroRix.getquery(); 
 	        return mDb.rawQuery("SELECT  "+
 	        KEY_ROWID+", "+ KEY_TEAM1 +"," +KEY_TEAM2+","+KEY_VAMMOUNT+","+KEY_RAMMOUNT+","+KEY_BETRESULT+", " + KEY_BETIDO
 	        				+" FROM " + DATABASE_TABLE1
 	        				+" WHERE ("+KEY_TEAM1+ " LIKE ?)"
 	        				+" OR ("+KEY_TEAM2+ " LIKE ?) "
-	        				, new String[]{'%' + teamskpsot + '%','%' + teamposts + '%'}
+	        				, new String[]{'%' + query + '%','%' + query + '%'}
 	        				       );     
 	    }  
 	   
 	   public Cursor searchMatches31() {            
-		  String teamskpsot = FenroRix.getquery(); 
-		  String teamposts = FenroRix.getquery(); 
+		  String query = FenroRix.getquery(); 
 	        return mDb.rawQuery("SELECT  "+
 	        KEY_ROWID+", "+ KEY_TEAM1 +"," +KEY_TEAM2+","+KEY_ODDSWIN+","+KEY_ODDSLOO+","+KEY_ODDSDRA+","+KEY_SCORE1+","+KEY_SCORE2+","+KEY_VAMMOUNT+","+KEY_RAMMOUNT+","+KEY_BETSELECT+","+KEY_BETRESULT+", " + KEY_BETIDO
 	        				+" FROM " + DATABASE_TABLE1
 	        				+" WHERE ("+KEY_TEAM1+ " LIKE ?)"
 	        				+" OR ("+KEY_TEAM2+ " LIKE ?) "
 	        				+" ORDER BY "+KEY_ROWID+" DESC"
-	        				, new String[]{'%' + teamskpsot + '%','%' + teamposts + '%'}
+	        				, new String[]{'%' + query + '%','%' + query + '%'}
 	        				       );     
 	    }  
 	   //same as above with search_query option
 	   public Cursor searchMatches31_s() {            
-		   String teamskpsot = Myse.getquery();
-		   String teamposts = Myse.getquery(); 
+		   String query = Myse.getquery();
 	        return mDb.rawQuery("SELECT  "+
 	        KEY_ROWID+", "+ KEY_TEAM1 +"," +KEY_TEAM2+","+KEY_ODDSWIN+","+KEY_ODDSLOO+","+KEY_ODDSDRA+","+KEY_SCORE1+","+KEY_SCORE2+","+KEY_VAMMOUNT+","+KEY_RAMMOUNT+","+KEY_BETSELECT+","+KEY_BETRESULT+", " + KEY_BETIDO
 	        				+" FROM " + DATABASE_TABLE1
 	        				+" WHERE ("+KEY_TEAM1+ " LIKE ?)"
 	        				+" OR ("+KEY_TEAM2+ " LIKE ?) "
 	        				+" ORDER BY "+KEY_ROWID+" DESC"
-	        				, new String[]{'%' + teamskpsot + '%','%' + teamposts + '%'}
+	        				, new String[]{'%' + query + '%','%' + query + '%'}
 	        				       );     
 	    }  
 	   public Cursor searchMatches31_s2() {            
-		   String teamskpsot = Myse.getquery(); 
-		   String teamposts = Myse.getquery();
-		   String teamposts1 = Myse.getquery();
+		   String query = Myse.getquery(); 
 	        return mDb.rawQuery("SELECT  "+
 	        KEY_ROWID+", "+ KEY_TEAM1 +"," +KEY_TEAM2+","+KEY_ODDSWIN+","+KEY_ODDSLOO+","+KEY_ODDSDRA+","+KEY_SCORE1+","+KEY_SCORE2+","+KEY_VAMMOUNT+","+KEY_RAMMOUNT+","+KEY_BETSELECT+","+KEY_BETRESULT+", " + KEY_BETIDO
 	        				+" FROM " + DATABASE_TABLE1
@@ -752,12 +746,12 @@ KEY_ROWIDF+" DESC", "1"
 	        				+" OR ("+KEY_TEAM2+ " LIKE ?) "
 	        				+" OR ("+KEY_ODDSDRA+ " LIKE ?) "
 	        				+" ORDER BY "+KEY_ROWID+" DESC"
-	        				, new String[]{'%' + teamskpsot + '%','%' + teamposts + '%','%' + teamposts1 + '%'}
+	        				, new String[]{'%' + query + '%','%' + query + '%','%' + query + '%'}
 	        				       );     
 	    }   
 	   
 	   
-	   public Cursor searchMatches10_s(String teamskpsot) {           
+	   public Cursor searchMatches10_s(String query) {           
 		    return mDb.rawQuery("SELECT  "+
 		    KEY_ROWID+", "+ KEY_TEAM1 +"," +KEY_TEAM2+","+KEY_ODDSWIN+","+KEY_ODDSLOO+","+KEY_ODDSDRA+","+KEY_SCORE1+","+KEY_SCORE2+","+KEY_VAMMOUNT+","+KEY_RAMMOUNT+","+KEY_BETSELECT+","+KEY_BETRESULT+", " + KEY_BETIDO
 		    				+" FROM " + DATABASE_TABLE1
@@ -765,18 +759,18 @@ KEY_ROWIDF+" DESC", "1"
 		    				+" OR ("+KEY_TEAM2+ " LIKE ?) "
 		    				+" OR ("+KEY_ODDSDRA+ " LIKE ?) "
 		    				+" ORDER BY "+KEY_ROWID+" DESC LIMIT 10"
-		    				, new String[]{'%' + teamskpsot + '%','%' + teamskpsot + '%','%' + teamskpsot + '%'}
+		    				, new String[]{'%' + query + '%','%' + query + '%','%' + query + '%'}
 		    				       );     
 		    }  
 	  
-	   public Cursor searchMatchesVS(String teamskpsot, String teamposts) {           
+	   public Cursor searchMatchesVS(String team1, String team2) {           
 		    return mDb.rawQuery("SELECT  "+
 		    KEY_ROWID+", "+ KEY_TEAM1 +"," +KEY_TEAM2+","+KEY_ODDSWIN+","+KEY_ODDSLOO+","+KEY_ODDSDRA+","+KEY_SCORE1+","+KEY_SCORE2+","+KEY_VAMMOUNT+","+KEY_RAMMOUNT+","+KEY_BETSELECT+","+KEY_BETRESULT+", " + KEY_BETIDO
 		    				+" FROM " + DATABASE_TABLE1
 		    				+" WHERE ("+KEY_TEAM1+ " LIKE ?)"
 		    				+" AND ("+KEY_TEAM2+ " LIKE ?) "
 		    				+" ORDER BY "+KEY_ROWID+" DESC "
-		    				, new String[]{'%' + teamskpsot + '%','%' + teamposts + '%'}
+		    				, new String[]{'%' + team1 + '%','%' + team2 + '%'}
 		    				       );     
 		    } 
 	   
@@ -784,7 +778,7 @@ KEY_ROWIDF+" DESC", "1"
 	    * The first two OR branches match both teams in either order; the last two match team1
 	    * alone when it holds both names in sequence, for example "inter%milan%".
 	    */
-	   public Cursor searchMatchesVS1(String teamskpsot, String teamposts) {           
+	   public Cursor searchMatchesVS1(String team1, String team2) {           
 		    return mDb.rawQuery("SELECT  "+
 		    KEY_ROWID+", "+ KEY_TEAM1 +"," +KEY_TEAM2+","+KEY_ODDSWIN+","+KEY_ODDSLOO+","+KEY_ODDSDRA+","+KEY_SCORE1+","+KEY_SCORE2+","+KEY_VAMMOUNT+","+KEY_RAMMOUNT+","+KEY_BETSELECT+","+KEY_BETRESULT+", " + KEY_BETIDO
 		    				+" FROM " + DATABASE_TABLE1
@@ -795,29 +789,28 @@ KEY_ROWIDF+" DESC", "1"
 		    				+" OR ("+KEY_TEAM1+ " LIKE ?) "
 		    				+" OR ("+KEY_TEAM1+ " LIKE ?) "
 		    				+" ORDER BY "+KEY_ROWID+" DESC "
-		    				, new String[]{'%' + teamskpsot + '%','%' + teamposts + '%','%' + teamskpsot + '%','%' + teamposts + '%', teamskpsot+'%'+ teamposts+'%', teamposts+'%'+ teamskpsot+'%'}
+		    				, new String[]{'%' + team1 + '%','%' + team2 + '%','%' + team1 + '%','%' + team2 + '%', team1+'%'+ team2+'%', team2+'%'+ team1+'%'}
 		    				       );     
 		    } 
 	   
 	   public Cursor searchMatches31_s_date() {            
-		   String teamskpsot = Myse.getquery();
-		   String teamposts = Myse.getquery();
+		   String query = Myse.getquery();
 	        return mDb.rawQuery("SELECT  "+
 	        KEY_ROWID+", "+ KEY_TEAM1 +"," +KEY_TEAM2+","+KEY_ODDSWIN+","+KEY_ODDSLOO+","+KEY_ODDSDRA+","+KEY_SCORE1+","+KEY_SCORE2+","+KEY_VAMMOUNT+","+KEY_RAMMOUNT+","+KEY_BETSELECT+","+KEY_BETRESULT+", " + KEY_BETIDO
 	        				+" FROM " + DATABASE_TABLE1
 	        				+" WHERE ("+KEY_TEAM1+ " LIKE ?)"
 	        				+" OR ("+KEY_TEAM2+ " LIKE ?) "
 	        				+" ORDER BY "+KEY_ROWID+" DESC"
-	        				, new String[]{'%' + teamskpsot + '%','%' + teamposts + '%'}
+	        				, new String[]{'%' + query + '%','%' + query + '%'}
 	        				       );     
 	    } 
 	   public Cursor fetchallMonthbets3_date() {            
-		   String teamskpsot = Myse.getquery();
+		   String query = Myse.getquery();
 	        return mDb.rawQuery("SELECT  "+
 	        KEY_ROWID+", "+ KEY_TEAM1 +"," +KEY_TEAM2+","+KEY_ODDSWIN+","+KEY_ODDSLOO+","+KEY_ODDSDRA+","+KEY_SCORE1+","+KEY_SCORE2+","+KEY_VAMMOUNT+","+KEY_RAMMOUNT+","+KEY_BETSELECT+","+KEY_BETRESULT+", " + KEY_BETIDO
 	        				+" FROM " + DATABASE_TABLE1
 	        				+" WHERE " +KEY_BETIDO+ " LIKE ?"
-	        				, new String[]{'%' + teamskpsot + '%'}
+	        				, new String[]{'%' + query + '%'}
 	        				       );     
 	    }
 	   /**
@@ -874,7 +867,7 @@ KEY_ROWIDF+" DESC", "1"
 		   // containing that text matches. "/3/2024" also matches "/13/2024"-style text only if
 		   // such strings exist, since no boundary is checked.
 		   date=date.substring(date.indexOf("/"), date.length()-1);
-	       String teamskpsot = '%' + date + '%';
+	       String datePattern = '%' + date + '%';
 		   // betlock is matched with wildcards here, so any value containing "final" counts as
 		   // closed.
 		   String resultfinal = '%' + "final" + '%';
@@ -882,31 +875,31 @@ KEY_ROWIDF+" DESC", "1"
 	        KEY_ROWID+", "+ KEY_TEAM1 +"," +KEY_TEAM2+","+KEY_ODDSWIN+","+KEY_ODDSLOO+","+KEY_ODDSDRA+","+KEY_SCORE1+","+KEY_SCORE2+","+KEY_VAMMOUNT+","+KEY_RAMMOUNT+","+KEY_BETSELECT+","+KEY_BETRESULT+", " + KEY_BETIDO
 	        				+" FROM " + DATABASE_TABLE1
 	        				+" WHERE " +KEY_BETIDO+ " LIKE ?"+" AND "+KEY_BETLOCK+" LIKE ?"
-	        				, new String[]{teamskpsot,resultfinal}
+	        				, new String[]{datePattern,resultfinal}
 	        				       );     
 	    }  
 	   public Cursor fetchallPrevMonthbets() {            
 		   String date=prev_month_current_date();
 		   date=date.substring(date.indexOf("/"), date.length()-1);
-	       String teamskpsot = '%' + date + '%';
+	       String datePattern = '%' + date + '%';
 		   String resultfinal = '%' + "final" + '%';
 	        return mDb.rawQuery("SELECT  "+
 	        KEY_ROWID+", "+ KEY_TEAM1 +"," +KEY_TEAM2+","+KEY_ODDSWIN+","+KEY_ODDSLOO+","+KEY_ODDSDRA+","+KEY_SCORE1+","+KEY_SCORE2+","+KEY_VAMMOUNT+","+KEY_RAMMOUNT+","+KEY_BETSELECT+","+KEY_BETRESULT+", " + KEY_BETIDO
 	        				+" FROM " + DATABASE_TABLE1
 	        				+" WHERE " +KEY_BETIDO+ " LIKE ?"+" AND "+KEY_BETLOCK+" LIKE ?"
-	        				, new String[]{teamskpsot,resultfinal}
+	        				, new String[]{datePattern,resultfinal}
 	        				       );     
 	    }  
 	   
 	   
-	   public Cursor fetchallMonthbets3(String teamskpsot) {            
-		    teamskpsot = '%' + teamskpsot + '%';
+	   public Cursor fetchallMonthbets3(String date) {            
+		    date = '%' + date + '%';
 		    String resultfinal = '%' + "final" + '%';
 		    return mDb.rawQuery("SELECT  "+
 	        KEY_ROWID+", "+ KEY_TEAM1 +"," +KEY_TEAM2+","+KEY_ODDSWIN+","+KEY_ODDSLOO+","+KEY_ODDSDRA+","+KEY_SCORE1+","+KEY_SCORE2+","+KEY_VAMMOUNT+","+KEY_RAMMOUNT+","+KEY_BETSELECT+","+KEY_BETRESULT+", " + KEY_BETIDO
 	        				+" FROM " + DATABASE_TABLE1
 	        				+" WHERE " +KEY_BETIDO+ " LIKE ?"+" AND "+KEY_BETLOCK+" LIKE ? "
-	        				, new String[]{teamskpsot,resultfinal}
+	        				, new String[]{date,resultfinal}
 	        				       );     
 	    } 
 	   
@@ -914,87 +907,87 @@ KEY_ROWIDF+" DESC", "1"
 	    * Unlike fetchallMonthbets3, betlock must be exactly "final" apart from case, not only
 	    * contain it.
 	    */
-	   public Cursor fetchallMonthbets3pred(String teamskpsot) {            
-		    teamskpsot = '%' + teamskpsot + '%';
+	   public Cursor fetchallMonthbets3pred(String date) {            
+		    date = '%' + date + '%';
 		    String resultfinal = "final";
 		    return mDb.rawQuery("SELECT  "+
 	        KEY_ROWID+","+KEY_VAMMOUNT+","+KEY_RAMMOUNT+","+KEY_BETRESULT
 	        				+" FROM " + DATABASE_TABLE1
 	        				+" WHERE " +KEY_BETIDO+ " LIKE ?"+" AND "+KEY_BETLOCK+" LIKE ? "
-	        				, new String[]{teamskpsot,resultfinal}
+	        				, new String[]{date,resultfinal}
 	        				       );     
 	    } 
 	   
 	   /**
-	    * teamskpsot is bound without wildcards, so betconf has to match it whole, ignoring ASCII
+	    * confLevel is bound without wildcards, so betconf has to match it whole, ignoring ASCII
 	    * case.
 	    */
-	   public Cursor fetchallConfLevel(String teamskpsot) {            
+	   public Cursor fetchallConfLevel(String confLevel) {            
 		    
 		    String resultfinal = "final";
 		    return mDb.rawQuery("SELECT  "+
 	        KEY_ROWID+","+KEY_VAMMOUNT+","+KEY_RAMMOUNT+","+KEY_BETRESULT
 	        				+" FROM " + DATABASE_TABLE1
 	        				+" WHERE " +KEY_BETCONF+ " LIKE ?"+" AND "+KEY_BETLOCK+" LIKE ?"
-	        				, new String[]{teamskpsot,resultfinal}
+	        				, new String[]{confLevel,resultfinal}
 	        				       );     
 	    } 
-	   public Cursor fetchallMonthbets3W(String teamskpsot) {            
-		    teamskpsot = '%' + teamskpsot + '%';
+	   public Cursor fetchallMonthbets3W(String date) {            
+		    date = '%' + date + '%';
 		    String resultwin = '%' + "win" + '%';
 	        return mDb.rawQuery("SELECT  "+
 	        KEY_ROWID+", "+ KEY_TEAM1 +"," +KEY_TEAM2+","+KEY_ODDSWIN+","+KEY_ODDSLOO+","+KEY_ODDSDRA+","+KEY_SCORE1+","+KEY_SCORE2+","+KEY_VAMMOUNT+","+KEY_RAMMOUNT+","+KEY_BETSELECT+","+KEY_BETRESULT+", " + KEY_BETIDO
 	        				+" FROM " + DATABASE_TABLE1
 	        				+" WHERE " +KEY_BETIDO+ " LIKE ?"+" AND "+" "+KEY_BETRESULT+" "+" LIKE ?"
-	        				, new String[]{teamskpsot,resultwin}
+	        				, new String[]{date,resultwin}
 	        				       );     
 	    } 
 	   public Cursor fetchallMonthbets_RVW() {            
 		   String date=current_date();
 		   date=date.substring(date.indexOf("/"), date.length()-1);
-	       String teamskpsot = '%' + date + '%'; 
-	       String teamskpsot1 = '%' + "win" + '%'; 
+	       String datePattern = '%' + date + '%'; 
+	       String winPattern = '%' + "win" + '%'; 
 	        return mDb.rawQuery("SELECT  "+
 	        KEY_ROWID+", "+ KEY_TEAM1 +"," +KEY_TEAM2+","+KEY_ODDSWIN+","+KEY_ODDSLOO+","+KEY_ODDSDRA+","+KEY_VAMMOUNT+","+KEY_RAMMOUNT+","+KEY_BETSELECT
 	        				+" FROM " + DATABASE_TABLE1
 	        				+" WHERE " +"(" + KEY_BETIDO+ " LIKE ?"+")"+" AND "+"("+KEY_BETRESULT+" LIKE ?)"
-	        				, new String[]{teamskpsot,teamskpsot1} 
+	        				, new String[]{datePattern,winPattern} 
 	        				); 
 	    }
 	   public Cursor fetchallMonthbets_RW() {            
 		   String date=current_date();
 		   date=date.substring(date.indexOf("/"), date.length()-1);
-	       String teamskpsot = '%' + date + '%'; 
-	       String teamskpsot1 = '%' + "win" + '%'; 
+	       String datePattern = '%' + date + '%'; 
+	       String winPattern = '%' + "win" + '%'; 
 	        return mDb.rawQuery("SELECT  "+
 	        KEY_ROWID+", "+ KEY_TEAM1 +"," +KEY_TEAM2+","+KEY_ODDSWIN+","+KEY_ODDSLOO+","+KEY_ODDSDRA+","+KEY_RAMMOUNT+","+KEY_BETSELECT
 	        				+" FROM " + DATABASE_TABLE1
 	        				+" WHERE " +"(" + KEY_BETIDO+ " LIKE ?"+")"+" AND "+"("+KEY_BETRESULT+" LIKE ?)"
-	        				, new String[]{teamskpsot,teamskpsot1} 
+	        				, new String[]{datePattern,winPattern} 
 	        				); 
 	    }
 	   public Cursor fetchallYearbets_RVW() {            
 		   // Matches the four-digit year anywhere in betido, so a day or other digit run with the
 		   // same text would also match.
 		   String date=String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
-	        String teamskpsot = '%' + date + '%';
-	        String teamskpsot1 = '%' + "win" + '%'; 
+	        String datePattern = '%' + date + '%';
+	        String winPattern = '%' + "win" + '%'; 
 	        return mDb.rawQuery("SELECT  "+
 		        KEY_ROWID+", "+ KEY_TEAM1 +"," +KEY_TEAM2+","+KEY_ODDSWIN+","+KEY_ODDSLOO+","+KEY_ODDSDRA+","+KEY_VAMMOUNT+","+KEY_RAMMOUNT+","+KEY_BETSELECT
 		        				+" FROM " + DATABASE_TABLE1
 		        				+" WHERE " +"(" + KEY_BETIDO+ " LIKE ?"+")"+" AND "+"("+KEY_BETRESULT+" LIKE ?)" 
-		        				, new String[]{teamskpsot,teamskpsot1}
+		        				, new String[]{datePattern,winPattern}
 		        				); 
 		    }
 	   public Cursor fetchallPrevYearbets_RVW() {            
 		   String date=String.valueOf(Calendar.getInstance().get(Calendar.YEAR)-1);
-	        String teamskpsot = '%' + date + '%'; 
-	        String teamskpsot1 = '%' + "win" + '%'; 
+	        String datePattern = '%' + date + '%'; 
+	        String winPattern = '%' + "win" + '%'; 
 	        return mDb.rawQuery("SELECT  "+
 		        KEY_ROWID+", "+ KEY_TEAM1 +"," +KEY_TEAM2+","+KEY_ODDSWIN+","+KEY_ODDSLOO+","+KEY_ODDSDRA+","+KEY_VAMMOUNT+","+KEY_RAMMOUNT+","+KEY_BETSELECT
 		        				+" FROM " + DATABASE_TABLE1
 		        				+" WHERE " +"(" + KEY_BETIDO+ " LIKE ?"+")"+" AND "+"("+KEY_BETRESULT+" LIKE ?)" 
-		        				, new String[]{teamskpsot,teamskpsot1}
+		        				, new String[]{datePattern,winPattern}
 		        				); 
 		    }
 	   
@@ -1006,31 +999,31 @@ KEY_ROWIDF+" DESC", "1"
 	    */
 	   public Cursor fetchall_pMonthbets() {            
 		   String date=previous_month();
-	       String teamskpsot = '%' + date + '%';
+	       String datePattern = '%' + date + '%';
 	        return mDb.rawQuery("SELECT  "+
 	        KEY_ROWID+", "+ KEY_TEAM1 +"," +KEY_TEAM2+","+KEY_ODDSWIN+","+KEY_ODDSLOO+","+KEY_ODDSDRA+","+KEY_SCORE1+","+KEY_SCORE2+","+KEY_VAMMOUNT+","+KEY_RAMMOUNT+","+KEY_BETSELECT+","+KEY_BETRESULT+", " + KEY_BETIDO
 	        				+" FROM " + DATABASE_TABLE1
 	        				+" WHERE " +KEY_BETIDO+ " LIKE ?"
-	        				, new String[]{teamskpsot}
+	        				, new String[]{datePattern}
 	        				       );     
 	    }  
 	   public Cursor fetchallMonthbets1() {            
-		    String teamskpsot = '%' + "13/4/2013" + '%';
+		    String datePattern = '%' + "13/4/2013" + '%';
 	        return mDb.rawQuery("SELECT  "+
 	        KEY_ROWID+", "+ KEY_TEAM1 +"," +KEY_TEAM2+","+KEY_ODDSWIN+","+KEY_ODDSLOO+","+KEY_ODDSDRA+","+KEY_SCORE1+","+KEY_SCORE2+","+KEY_VAMMOUNT+","+KEY_RAMMOUNT+","+KEY_BETSELECT+","+KEY_BETRESULT+", " + KEY_BETIDO
 	        				+" FROM " + DATABASE_TABLE1
 	        				+" WHERE " +KEY_BETIDO+ " LIKE ?"
-	        				, new String[]{teamskpsot}
+	        				, new String[]{datePattern}
 	        				       );     
 	    }  
 
 	   public Cursor fetchallMonthbets2() {            
-		    String teamskpsot = '%' + "13/4/2013" + '%';
+		    String datePattern = '%' + "13/4/2013" + '%';
 	        return mDb.query(DATABASE_TABLE1, new String[] {KEY_ROWID, 
 	    			KEY_TEAM1, KEY_TEAM2,KEY_ODDSWIN,KEY_ODDSDRA,KEY_ODDSLOO,KEY_VAMMOUNT,
 	        		KEY_RAMMOUNT,KEY_BETSELECT,KEY_BETRESULT}, 
 	        		KEY_BETIDO + " LIKE ? ", 
-	        		new String[]{teamskpsot}, 
+	        		new String[]{datePattern}, 
 	        		null, 
 	        		null, 
 	                null);
@@ -1041,10 +1034,10 @@ KEY_ROWIDF+" DESC", "1"
 	    * anywhere in betlock.
 	    */
 	   public Cursor fetchAllclosed() {            
-                    String teamskpsot = "final"; 
+                    String finalLock = "final"; 
 	                 return mDb.query(DATABASE_TABLE1, new String[] {KEY_ROWID}, 
 	                		 KEY_BETLOCK+ " LIKE ? ", 
-	                		 new String[]{teamskpsot}, 
+	                		 new String[]{finalLock}, 
 	                		 		                		 null, 
 	                		 null, 
 	                		 null);    
@@ -1053,14 +1046,14 @@ KEY_ROWIDF+" DESC", "1"
 	   
 	   public Cursor fetchAllclosed_inmonth(String date) {            
         
-	       String teamskpsot = '%' + date + '%'; 
-           String teamskpsot1 = '%' + "final" + '%'; 
+	       String datePattern = '%' + date + '%'; 
+           String finalPattern = '%' + "final" + '%'; 
 	             return mDb.rawQuery("SELECT   "+
 	        	        KEY_ROWID
 	        				+" FROM " + DATABASE_TABLE1
 	        				+" WHERE ("+KEY_BETIDO+ " LIKE ?)"
 	        				+" AND  ("+KEY_BETLOCK+ " LIKE ?) "
-	        				, new String[]{teamskpsot,teamskpsot1} 
+	        				, new String[]{datePattern,finalPattern} 
 	        				);    
 	}
 
@@ -1071,8 +1064,6 @@ KEY_ROWIDF+" DESC", "1"
 	 */
 	public Cursor teamlast10(String team) {   
 		
-		String teamskpsot = team;
-		String teamposts = team; 
 		String lock = '%' + "final" + '%';
 		
 	        return mDb.rawQuery("SELECT  "+
@@ -1082,7 +1073,7 @@ KEY_ROWIDF+" DESC", "1"
 	        				+" OR ("+KEY_TEAM2+ " LIKE ?)) "
 	        				+" AND (" +KEY_BETLOCK+ " LIKE ?)"
 	        				+" ORDER BY "+KEY_ROWID+" DESC LIMIT 10"
-	        				, new String[]{teamskpsot,teamposts, lock}
+	        				, new String[]{team,team, lock}
 	        				       );     
 	    } 
 	
@@ -1093,8 +1084,6 @@ KEY_ROWIDF+" DESC", "1"
 	 */
 	public Cursor team1betdate(String team) {   
 		
-		String teamskpsot = team;
-		String teamposts = team; 
 		String lock = '%' + "final" + '%';
 		
 	        return mDb.rawQuery("SELECT  "+
@@ -1104,103 +1093,90 @@ KEY_ROWIDF+" DESC", "1"
 	        				+" OR ("+KEY_TEAM2+ " LIKE ?)) "
 	        				+" AND (" +KEY_BETLOCK+ " LIKE ?)"
 	        				+" ORDER BY "+KEY_ROWID +"  LIMIT 1"
-	        				, new String[]{teamskpsot,teamposts, lock}
+	        				, new String[]{team,team, lock}
 	        				       );     
 	    } 
 
 
     public Cursor searchMatches3proba() {            
-	        String teamskpsot = "milan"; 
-	        String teamposts = "milan"; 
+	        String team = "milan"; 
 	        return mDb.rawQuery("SELECT  "+
 	        KEY_ROWID+", "+ KEY_TEAM1 +"," +KEY_TEAM2+","+KEY_VAMMOUNT+","+KEY_RAMMOUNT+","+KEY_BETRESULT+", " + KEY_BETIDO
 	                        +" FROM " + DATABASE_TABLE1
 	                        +" WHERE ("+KEY_TEAM1+ " LIKE ?)"
 	                        +" OR ("+KEY_TEAM2+ " LIKE ?) "
-	                        , new String[]{'%' + teamskpsot + '%','%' + teamposts + '%'}
+	                        , new String[]{'%' + team + '%','%' + team + '%'}
 	                        );     
 	}	     
 	
 	public Cursor teamaccounting(String teamz) {            
-	        String teamskpsot = teamz;
-	        String teamposts = teamz;
 	        return mDb.rawQuery("SELECT  "+
 	        KEY_ROWID+", "+ KEY_TEAM1 +"," +KEY_TEAM2+","+KEY_ODDSWIN+","+KEY_ODDSLOO+","+KEY_ODDSDRA+","+KEY_SCORE1+","+KEY_SCORE2+","+KEY_VAMMOUNT+","+KEY_RAMMOUNT+","+KEY_BETSELECT+","+KEY_BETRESULT
 	        				+" FROM " + DATABASE_TABLE1
 	        				+" WHERE ("+KEY_TEAM1+ " LIKE ?)"
 	        				+" OR ("+KEY_TEAM2+ " LIKE ?) "
-	        				, new String[]{'%' + teamskpsot + '%','%' + teamposts + '%'}
+	        				, new String[]{'%' + teamz + '%','%' + teamz + '%'}
 	        				       );     
 	    }  
 	
 public Cursor teamaccounting1() {            
-		  String teamskpsot = FenroRix.getquery(); 
-		  String teamposts = FenroRix.getquery(); 
+		  String query = FenroRix.getquery(); 
 	        return mDb.rawQuery("SELECT  "+
 	        KEY_ROWID+", "+ KEY_TEAM1 +"," +KEY_TEAM2+","+KEY_ODDSWIN+","+KEY_ODDSLOO+","+KEY_ODDSDRA+","+KEY_VAMMOUNT+","+KEY_RAMMOUNT+","+KEY_BETSELECT+","+KEY_BETRESULT+", " + KEY_BETIDO
 	        				+" FROM " + DATABASE_TABLE1
 	        				+" WHERE ("+KEY_TEAM1+ " LIKE ?)"
 	        				+" OR ("+KEY_TEAM2+ " LIKE ?) "
-	        				, new String[]{'%' + teamskpsot + '%','%' + teamposts + '%'}
+	        				, new String[]{'%' + query + '%','%' + query + '%'}
 	        				       );     
 	    } 
 public Cursor teamaccounting2(String teamz, String datez) {            
-	        String teamskpsot = teamz;
-	        String teamposts = teamz;
-	        String datesth = datez; 
 	        return mDb.rawQuery("SELECT  "+
 	        KEY_ROWID+", "+ KEY_TEAM1 +"," +KEY_TEAM2+","+KEY_ODDSWIN+","+KEY_ODDSLOO+","+KEY_ODDSDRA+","+KEY_SCORE1+","+KEY_SCORE2+","+KEY_VAMMOUNT+","+KEY_RAMMOUNT+","+KEY_BETSELECT+","+KEY_BETRESULT
 	        				+" FROM " + DATABASE_TABLE1
 	        				+" WHERE (("+KEY_TEAM1+ " LIKE ?)"
 	        				+" OR ("+KEY_TEAM2+ " LIKE ?)) "
 	        				+" AND " +KEY_BETIDO+ " LIKE ?"
-	        				, new String[]{'%' + teamskpsot + '%','%' + teamposts + '%','%' + datesth + '%'}
+	        				, new String[]{'%' + teamz + '%','%' + teamz + '%','%' + datez + '%'}
 	        				       );     
 	    }  
 public Cursor teamaccounting2_last10(String teamz) {            
-	        String teamskpsot = teamz;
-	        String teamposts = teamz;
 	        return mDb.rawQuery("SELECT  "+
 	        KEY_ROWID+", "+ KEY_TEAM1 +"," +KEY_TEAM2+","+KEY_ODDSWIN+","+KEY_ODDSLOO+","+KEY_ODDSDRA+","+KEY_SCORE1+","+KEY_SCORE2+","+KEY_VAMMOUNT+","+KEY_RAMMOUNT+","+KEY_BETSELECT+","+KEY_BETRESULT
 	        				+" FROM " + DATABASE_TABLE1
 	        				+" WHERE ("+KEY_TEAM1+ " LIKE ?)"
 	        				+" OR ("+KEY_TEAM2+ " LIKE ?) "
 	        				+" ORDER BY "+KEY_ROWID+" DESC LIMIT 10"
-	        				, new String[]{'%' + teamskpsot + '%','%' + teamposts + '%'}
+	        				, new String[]{'%' + teamz + '%','%' + teamz + '%'}
 	        				       );     
 	    }  
 /**
  * Searches the oddsdra column with the team term, as searchMatches31_s2 does.
  */
 public Cursor teamaccounting_simp(String teamz) {            
-	        String teamskpsot = teamz;
 	       
 	        return mDb.rawQuery("SELECT  "+
 	        KEY_ROWID+", "+ KEY_TEAM1 +"," +KEY_TEAM2+","+KEY_ODDSWIN+","+KEY_ODDSLOO+","+KEY_ODDSDRA+","+KEY_VAMMOUNT+","+KEY_RAMMOUNT+","+KEY_BETSELECT+","+KEY_BETRESULT
 	        				+" FROM " + DATABASE_TABLE1
 	        				+" WHERE ("+KEY_ODDSDRA+ " LIKE ?)"
-	        				, new String[]{'%' + teamskpsot + '%'}
+	        				, new String[]{'%' + teamz + '%'}
 	        				       );     
 	    }  
 public Cursor teamaccounting_simp2(String teamz, String datez) {           
-    String teamskpsot = teamz;
-    String datezz = datez;
     return mDb.rawQuery("SELECT  "+
     KEY_ROWID+", "+ KEY_TEAM1 +"," +KEY_TEAM2+","+KEY_ODDSWIN+","+KEY_ODDSLOO+","+KEY_ODDSDRA+","+KEY_VAMMOUNT+","+KEY_RAMMOUNT+","+KEY_BETSELECT+","+KEY_BETRESULT
                     +" FROM " + DATABASE_TABLE1
                     +" WHERE ("+KEY_ODDSDRA+ " LIKE ? )"
                     +" AND " +KEY_BETIDO+ " LIKE ?"
-                    , new String[]{'%' + teamskpsot + '%','%' + datezz + '%'}
+                    , new String[]{'%' + teamz + '%','%' + datez + '%'}
                     );     
 }  
 public Cursor teamaccounting_simp2_last10(String teamz) {           
-    String teamskpsot = teamz;
   return mDb.rawQuery("SELECT  "+
     KEY_ROWID+", "+ KEY_TEAM1 +"," +KEY_TEAM2+","+KEY_ODDSWIN+","+KEY_ODDSLOO+","+KEY_ODDSDRA+","+KEY_VAMMOUNT+","+KEY_RAMMOUNT+","+KEY_BETSELECT+","+KEY_BETRESULT
                     +" FROM " + DATABASE_TABLE1
                     +" WHERE ("+KEY_ODDSDRA+ " LIKE ? )"
                     +" ORDER BY "+KEY_ROWID+" DESC LIMIT 10"
-                    , new String[]{'%' + teamskpsot + '%'}
+                    , new String[]{'%' + teamz + '%'}
                     );     
 }  
 
@@ -1241,12 +1217,12 @@ public Cursor teamaccounting_simp2_last10(String teamz) {
 	                		);
 	        return mCursor;
 	    }	 
-	    public Cursor fetchAllTeamsinfo1(String teamskpsot) {
+	    public Cursor fetchAllTeamsinfo1(String team) {
 
 	    	return mDb.query(DATABASE_TABLE2, new String[] {KEY_ROWIDT, 
             		KEY_TEAMS, KEY_RULES,KEY_TDATE}, 
             		KEY_TEAMS + "=?", 
-            		new String[]{teamskpsot}, 
+            		new String[]{team}, 
             		null, 
             		null, 
              null);       
