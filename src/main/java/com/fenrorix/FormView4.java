@@ -1797,10 +1797,10 @@ public class FormView4 extends AppCompatActivity {
 		int cyear = c.get(Calendar.YEAR);
 		int cmonth = c.get(Calendar.MONTH);
 		int cday = c.get(Calendar.DAY_OF_MONTH);
-		String iso8601 = "";
+		String today = "";
 		// Day/month/year built by hand, so single digits have no padding: 5 March gives "5/3/2024
 		// ".
-		iso8601 = cday + "/" + (cmonth + 1) + "/" + cyear + " ";
+		today = cday + "/" + (cmonth + 1) + "/" + cyear + " ";
 
 		String todds = oddsteam1.getText().toString();
 		if (todds.length() == 0) {
@@ -2279,8 +2279,8 @@ public class FormView4 extends AppCompatActivity {
 		int cyear = c.get(Calendar.YEAR);
 		int cmonth = c.get(Calendar.MONTH);
 		int cday = c.get(Calendar.DAY_OF_MONTH);
-		String iso8601 = "";
-		iso8601 = cday + "/" + (cmonth + 1) + "/" + cyear + " ";
+		String today = "";
+		today = cday + "/" + (cmonth + 1) + "/" + cyear + " ";
 
 		if (lrammount.length() == 0) {
 			r_ammount = Float.valueOf("0");
@@ -2309,7 +2309,7 @@ public class FormView4 extends AppCompatActivity {
 			betDbHelper.createGenrecord("",
 					dec.format(v_ammount),
 					dec.format(r_ammount),
-					iso8601);
+					today);
 		}
 	}
 

@@ -148,14 +148,14 @@ public class PieMonth_mix extends Activity {
                     String front_odds = c.getString(c.getColumnIndexOrThrow("oddswin"));
                     String loo_odds = c.getString(c.getColumnIndexOrThrow("oddsloo"));
                     String draw_odds = c.getString(c.getColumnIndexOrThrow("oddsdra"));
-                    String bRammount = c.getString(c.getColumnIndexOrThrow("vammount"));
+                    String bVammount = c.getString(c.getColumnIndexOrThrow("vammount"));
                     String best_selctd = c.getString(c.getColumnIndexOrThrow("betselect"));
                     // Skips empty amounts and amounts starting with "." or "0". For example, "0.5"
                     // and ".5" are both skipped, while "5" is kept.
-                    if (bRammount.length() > 0 && !bRammount.startsWith(".") && !bRammount.startsWith("0")) {
+                    if (bVammount.length() > 0 && !bVammount.startsWith(".") && !bVammount.startsWith("0")) {
                         if ("select1".equals(best_selctd)) {
                             try {
-                                d_ammount = Double.valueOf(bRammount);
+                                d_ammount = Double.valueOf(bVammount);
                             } catch (NumberFormatException e) {
                             }
 
@@ -173,7 +173,7 @@ public class PieMonth_mix extends Activity {
 
                         if ("select2".equals(best_selctd)) {
                             try {
-                                d_ammount = Double.valueOf(bRammount);
+                                d_ammount = Double.valueOf(bVammount);
                             } catch (NumberFormatException e) {
                             }
 
@@ -213,7 +213,7 @@ public class PieMonth_mix extends Activity {
 
                         if ("selectdraw".equals(best_selctd)) {
                             try {
-                                d_ammount = Double.valueOf(bRammount);
+                                d_ammount = Double.valueOf(bVammount);
                             } catch (NumberFormatException e) {
                             }
 
@@ -274,12 +274,12 @@ public class PieMonth_mix extends Activity {
                     CategorySeries mSeries = new CategorySeries("Montly V winnings by team");
 
 
-                    Double imaginArray;
+                    Double percentage;
                     for(int i = 0; i < sort_pieteamList.size(); ++i) {
                         // Share of the total, rounded to a whole number. For example, 25 of 80
                         // gives 31.25, shown as "31%".
-                        imaginArray = ((Double)sort_pieteamWon.get(i)*100/this.rwtotal);
-                        long percent = Math.round(imaginArray);
+                        percentage = ((Double)sort_pieteamWon.get(i)*100/this.rwtotal);
+                        long percent = Math.round(percentage);
                         mSeries.add((String)sort_pieteamList.get(i)+" "+String.valueOf(percent)+"%", ((Double)sort_pieteamWon.get(i)).doubleValue());
                     }
 
@@ -339,15 +339,15 @@ public class PieMonth_mix extends Activity {
                     String front_odds = c.getString(c.getColumnIndexOrThrow("oddswin"));
                     String loo_odds = c.getString(c.getColumnIndexOrThrow("oddsloo"));
                     String draw_odds = c.getString(c.getColumnIndexOrThrow("oddsdra"));
-                    String bRammount = c.getString(c.getColumnIndexOrThrow("vammount"));
+                    String bVammount = c.getString(c.getColumnIndexOrThrow("vammount"));
                     String best_selctd = c.getString(c.getColumnIndexOrThrow("betselect"));
                     // Skips empty amounts and amounts starting with "." or "0". For example, "0.5"
                     // is skipped.
-                    if (bRammount.length() > 0 && !bRammount.startsWith(".") && !bRammount.startsWith("0")) {
+                    if (bVammount.length() > 0 && !bVammount.startsWith(".") && !bVammount.startsWith("0")) {
                         if ("select1".equals(best_selctd)) {
                             try {
                                 // If parsing fails, the row is skipped.
-                                d_ammount = Double.valueOf(bRammount);
+                                d_ammount = Double.valueOf(bVammount);
                             } catch (NumberFormatException e) {
                                 c.moveToNext();
                                 continue;
@@ -370,7 +370,7 @@ public class PieMonth_mix extends Activity {
 
                         if ("select2".equals(best_selctd)) {
                             try {
-                                d_ammount = Double.valueOf(bRammount);
+                                d_ammount = Double.valueOf(bVammount);
                             } catch (NumberFormatException e) {
                             }
 
@@ -407,7 +407,7 @@ public class PieMonth_mix extends Activity {
 
                         if ("selectdraw".equals(best_selctd)) {
                             try {
-                                d_ammount = Double.valueOf(bRammount);
+                                d_ammount = Double.valueOf(bVammount);
                             } catch (NumberFormatException e) {
                             }
 
@@ -650,11 +650,11 @@ public class PieMonth_mix extends Activity {
 
                     CategorySeries mSeries = new CategorySeries("Montly R winnings by team");
 
-                    Double imaginArray;
+                    Double percentage;
                     for(int i = 0; i < sort_pieteamList.size(); ++i) {
                         // Percentage of rwtotal, rounded. For example, 30 of 120 gives 25%.
-                        imaginArray = ((Double)sort_pieteamWon.get(i)*100/this.rwtotal);
-                        long percent = Math.round(imaginArray);
+                        percentage = ((Double)sort_pieteamWon.get(i)*100/this.rwtotal);
+                        long percent = Math.round(percentage);
                         mSeries.add((String)sort_pieteamList.get(i)+" "+String.valueOf(percent)+"%", ((Double)sort_pieteamWon.get(i)).doubleValue());
                     }
 
