@@ -254,10 +254,10 @@ public class PieMonth_mix extends Activity {
                         String tmpteam = "";
                         if (pieteamList.size() > 0) {
                             for(int s = 0; s < pieteamList.size(); ++s) {
-                                tmpteam = (String)pieteamList.get(s);
-                                String tmpsortteam = (String)sort_pieteamList.get(k);
+                                tmpteam = pieteamList.get(s);
+                                String tmpsortteam = sort_pieteamList.get(k);
                                 if (tmpsortteam.equals(tmpteam)) {
-                                    tmpsave += (Double)pieteamWon.get(s);
+                                    tmpsave += pieteamWon.get(s);
                                 }
                             }
 
@@ -278,9 +278,9 @@ public class PieMonth_mix extends Activity {
                     for(int i = 0; i < sort_pieteamList.size(); ++i) {
                         // Share of the total, rounded to a whole number. For example, 25 of 80
                         // gives 31.25, shown as "31%".
-                        percentage = ((Double)sort_pieteamWon.get(i)*100/this.rwtotal);
+                        percentage = (sort_pieteamWon.get(i)*100/this.rwtotal);
                         long percent = Math.round(percentage);
-                        mSeries.add((String)sort_pieteamList.get(i)+" "+String.valueOf(percent)+"%", ((Double)sort_pieteamWon.get(i)).doubleValue());
+                        mSeries.add(sort_pieteamList.get(i)+" "+String.valueOf(percent)+"%", sort_pieteamWon.get(i).doubleValue());
                     }
 
                     DefaultRenderer mRenderer = new DefaultRenderer();
@@ -443,10 +443,10 @@ public class PieMonth_mix extends Activity {
                         String tmpteam = "";
                         if (pieteamList.size() > 0) {
                             for(int s = 0; s < pieteamList.size(); ++s) {
-                                tmpteam = (String)pieteamList.get(s);
-                                String tmpsortteam = (String)sort_pieteamList.get(k);
+                                tmpteam = pieteamList.get(s);
+                                String tmpsortteam = sort_pieteamList.get(k);
                                 if (tmpsortteam.equals(tmpteam)) {
-                                    tmpsave += (Double)pieteamWon.get(s);
+                                    tmpsave += pieteamWon.get(s);
                                 }
                             }
 
@@ -463,7 +463,7 @@ public class PieMonth_mix extends Activity {
                     for(int i = 0; i < sort_pieteamList.size(); ++i) {
                         // Entry takes the value and then the x index. The index links each slice
                         // to the label at the same position in sort_pieteamList.
-                        entries.add(new Entry(((Double)sort_pieteamWon.get(i)).floatValue(), i));
+                        entries.add(new Entry(sort_pieteamWon.get(i).floatValue(), i));
                     }
                     PieDataSet dataset = new PieDataSet(entries, "Teams %V won current month");
 
@@ -632,10 +632,10 @@ public class PieMonth_mix extends Activity {
                         String tmpteam = "";
                         if (pieteamList.size() > 0) {
                             for(int s = 0; s < pieteamList.size(); ++s) {
-                                tmpteam = (String)pieteamList.get(s);
-                                String tmpsortteam = (String)sort_pieteamList.get(k);
+                                tmpteam = pieteamList.get(s);
+                                String tmpsortteam = sort_pieteamList.get(k);
                                 if (tmpsortteam.equals(tmpteam)) {
-                                    tmpsave += (Double)pieteamWon.get(s);
+                                    tmpsave += pieteamWon.get(s);
                                 }
                             }
 
@@ -653,9 +653,9 @@ public class PieMonth_mix extends Activity {
                     Double percentage;
                     for(int i = 0; i < sort_pieteamList.size(); ++i) {
                         // Percentage of rwtotal, rounded. For example, 30 of 120 gives 25%.
-                        percentage = ((Double)sort_pieteamWon.get(i)*100/this.rwtotal);
+                        percentage = (sort_pieteamWon.get(i)*100/this.rwtotal);
                         long percent = Math.round(percentage);
-                        mSeries.add((String)sort_pieteamList.get(i)+" "+String.valueOf(percent)+"%", ((Double)sort_pieteamWon.get(i)).doubleValue());
+                        mSeries.add(sort_pieteamList.get(i)+" "+String.valueOf(percent)+"%", sort_pieteamWon.get(i).doubleValue());
                     }
 
                     DefaultRenderer mRenderer = new DefaultRenderer();
@@ -808,10 +808,10 @@ public class PieMonth_mix extends Activity {
                         String tmpteam = "";
                         if (pieteamList.size() > 0) {
                             for(int s = 0; s < pieteamList.size(); ++s) {
-                                tmpteam = (String)pieteamList.get(s);
-                                String tmpsortteam = (String)sort_pieteamList.get(k);
+                                tmpteam = pieteamList.get(s);
+                                String tmpsortteam = sort_pieteamList.get(k);
                                 if (tmpsortteam.equals(tmpteam)) {
-                                    tmpsave += (Double)pieteamWon.get(s);
+                                    tmpsave += pieteamWon.get(s);
                                 }
                             }
 
@@ -827,7 +827,7 @@ public class PieMonth_mix extends Activity {
                     ArrayList<Entry> entries = new ArrayList<>();
                     for(int i = 0; i < sort_pieteamList.size(); ++i) {
                         // The x index matches the label at the same position in sort_pieteamList.
-                        entries.add(new Entry(((Double)sort_pieteamWon.get(i)).floatValue(), i));
+                        entries.add(new Entry(sort_pieteamWon.get(i).floatValue(), i));
                     }
                     PieDataSet dataset = new PieDataSet(entries, "Teams %V won current year");
 

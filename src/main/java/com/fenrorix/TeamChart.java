@@ -229,7 +229,7 @@ public class TeamChart  extends AppCompatActivity{
 			        				try {
 			        					wmyvalue = Float.valueOf(oddwin_val);
 			        					// net profit of a won bet: stake * odds - stake
-			        					myvalue = (Float)((myvalue * wmyvalue) - myvalue);
+			        					myvalue = (myvalue * wmyvalue) - myvalue;
 			        					myarrayList.add(myvalue);
 										} catch  (NumberFormatException e) { 
 														
@@ -253,7 +253,7 @@ public class TeamChart  extends AppCompatActivity{
 			        			
 			        				
 			        			
-			        				myvalue = (Float)((myvalue * lmyvalue) - myvalue);
+			        				myvalue = (myvalue * lmyvalue) - myvalue;
 		        					
 			        			
 			        				myarrayList.add(myvalue);
@@ -275,7 +275,7 @@ public class TeamChart  extends AppCompatActivity{
 			        			
 			        				
 			        			
-			        				myvalue = (Float)((myvalue * dmyvalue) - myvalue);
+			        				myvalue = (myvalue * dmyvalue) - myvalue;
 		        					
 			        			
 			        				myarrayList.add(myvalue);
@@ -323,7 +323,7 @@ public class TeamChart  extends AppCompatActivity{
 			        			
 			        				
 			        			
-			        				myvalue = (Float)((myvalue * wmyvalue) - myvalue);
+			        				myvalue = (myvalue * wmyvalue) - myvalue;
 		        					
 			        			
 			        				myarrayList.add(myvalue);
@@ -346,7 +346,7 @@ public class TeamChart  extends AppCompatActivity{
 			        			
 			        				
 			        			
-			        				myvalue = (Float)((myvalue * lmyvalue) - myvalue);
+			        				myvalue = (myvalue * lmyvalue) - myvalue;
 		        					
 			        			
 			        				myarrayList.add(myvalue);
@@ -369,7 +369,7 @@ public class TeamChart  extends AppCompatActivity{
 			        			
 			        				
 			        			
-			        				myvalue = (Float)((myvalue * dmyvalue) - myvalue);
+			        				myvalue = (myvalue * dmyvalue) - myvalue;
 		        					
 			        			
 			        				myarrayList.add(myvalue);
@@ -408,8 +408,8 @@ public class TeamChart  extends AppCompatActivity{
 		    
 		// When there are no points, the y range keeps its defaults of 0 to 10.
 		if(myarrayList.size()> 0 ){
-				ymmin_val = (Float) Collections.min(myarrayList);
-		    	ymmax_val = (Float) Collections.max(myarrayList);
+				ymmin_val = Collections.min(myarrayList);
+		    	ymmax_val = Collections.max(myarrayList);
 		    	// The x axis has at least 10 slots and grows to fit more points.
 		    	xmax_ind = Math.max(10, myarrayList.size());
 	    	}	
@@ -494,11 +494,11 @@ public class TeamChart  extends AppCompatActivity{
 			        			
 			        				
 			        			
-			        				myvalue = (Float)((myvalue * wmyvalue) - myvalue);
+			        				myvalue = (myvalue * wmyvalue) - myvalue;
 		        					
 			        			
 			        				vyarrayList.add(myvalue);
-			        				vwtotal = (Float)(vwtotal + myvalue) ; 
+			        				vwtotal = vwtotal + myvalue; 
 		        			
 			        			}	
 			        		
@@ -518,11 +518,11 @@ public class TeamChart  extends AppCompatActivity{
 			        			
 			        				
 			        			
-			        				myvalue = (Float)((myvalue * lmyvalue) - myvalue);
+			        				myvalue = (myvalue * lmyvalue) - myvalue;
 		        					
 			        			
 			        				vyarrayList.add(myvalue);
-			        				vwtotal = (Float)(vwtotal + myvalue) ; 
+			        				vwtotal = vwtotal + myvalue; 
 		        			
 			        			}	
 			        			
@@ -541,11 +541,11 @@ public class TeamChart  extends AppCompatActivity{
 			        			
 			        				
 			        			
-			        				myvalue = (Float)((myvalue * dmyvalue) - myvalue);
+			        				myvalue = (myvalue * dmyvalue) - myvalue;
 		        					
 			        			
 			        				vyarrayList.add(myvalue);
-			        				vwtotal = (Float)(vwtotal + myvalue) ; 
+			        				vwtotal = vwtotal + myvalue; 
 		        			
 			        			}	
 			        		
@@ -565,7 +565,7 @@ public class TeamChart  extends AppCompatActivity{
 	        				
 		        					// The loss total adds the positive stake, even though the
 		        					// plotted point is negative.
-		        					vltotal = (Float)(vltotal + myvalue) ; 
+		        					vltotal = vltotal + myvalue; 
 		        			}
 		        		}
 		        			        		
@@ -590,11 +590,11 @@ public class TeamChart  extends AppCompatActivity{
 			        			
 			        				
 			        			
-			        				myvalue = (Float)((myvalue * wmyvalue) - myvalue);
+			        				myvalue = (myvalue * wmyvalue) - myvalue;
 		        					
 			        			
 			        				ryarrayList.add(myvalue);
-			        				rwtotal = (Float)(rwtotal + myvalue) ; 
+			        				rwtotal = rwtotal + myvalue; 
 		        			
 			        			}	
 				        		
@@ -614,11 +614,11 @@ public class TeamChart  extends AppCompatActivity{
 			        			
 			        				
 			        			
-			        				myvalue = (Float)((myvalue * lmyvalue) - myvalue);
+			        				myvalue = (myvalue * lmyvalue) - myvalue;
 		        					
 			        			
 			        				ryarrayList.add(myvalue);
-			        				rwtotal = (Float)(rwtotal + myvalue) ; 
+			        				rwtotal = rwtotal + myvalue; 
 		        			
 			        			}	
 				        		
@@ -638,11 +638,11 @@ public class TeamChart  extends AppCompatActivity{
 			        			
 			        				
 			        			
-			        				myvalue = (Float)((myvalue * dmyvalue) - myvalue);
+			        				myvalue = (myvalue * dmyvalue) - myvalue;
 		        					
 			        			
 			        				ryarrayList.add(myvalue);
-			        				rwtotal = (Float)(rwtotal + myvalue) ; 
+			        				rwtotal = rwtotal + myvalue; 
 		        			
 			        			}	
 				        		
@@ -665,7 +665,7 @@ public class TeamChart  extends AppCompatActivity{
 									}
 		        					ryarrayList.add(-myvalue);
 	        				
-		        					rltotal = (Float)(rltotal + myvalue) ; 
+		        					rltotal = rltotal + myvalue; 
 		        			}
 		        		}
 		        			        		
@@ -678,13 +678,13 @@ public class TeamChart  extends AppCompatActivity{
 	    }
 		    
 		if(vyarrayList.size()> 0 ){
-				yvmin_val = (Float) Collections.min(vyarrayList);
-				yvmax_val = (Float) Collections.max(vyarrayList);
+				yvmin_val = Collections.min(vyarrayList);
+				yvmax_val = Collections.max(vyarrayList);
 	    	}	
 		
 		if(ryarrayList.size()> 0 ){
-			yrmin_val = (Float) Collections.min(ryarrayList);
-			yrmax_val = (Float) Collections.max(ryarrayList);
+			yrmin_val = Collections.min(ryarrayList);
+			yrmax_val = Collections.max(ryarrayList);
 			
     	}	
 		

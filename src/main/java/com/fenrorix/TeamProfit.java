@@ -198,17 +198,17 @@ public class TeamProfit extends Activity {
 	      if(c.getCount() > 0) {
 	          c.moveToFirst();
 	          while (c.isAfterLast() == false) {
-	        	String t1 = (String)c.getString(c.getColumnIndexOrThrow("team1"));
-	  	        String t2 = (String)c.getString(c.getColumnIndexOrThrow("team2"));
-	  	        String oddswin = (String)c.getString(c.getColumnIndexOrThrow("oddswin"));
-	  	        String oddsloo = (String)c.getString(c.getColumnIndexOrThrow("oddsloo"));
-	  	        String oddsdra = (String)c.getString(c.getColumnIndexOrThrow("oddsdra"));
-	  	        String score1 = (String)c.getString(c.getColumnIndexOrThrow("score1"));
-	  	        String score2 = (String)c.getString(c.getColumnIndexOrThrow("score2"));
-	  	        String t1v = (String)c.getString(c.getColumnIndexOrThrow("vammount"));
-	  	        String t2r = (String)c.getString(c.getColumnIndexOrThrow("rammount"));
-	  	        String betselect = (String)c.getString(c.getColumnIndexOrThrow("betselect"));
-	  	        String betresult = (String)c.getString(c.getColumnIndexOrThrow("betresult"));
+	        	String t1 = c.getString(c.getColumnIndexOrThrow("team1"));
+	  	        String t2 = c.getString(c.getColumnIndexOrThrow("team2"));
+	  	        String oddswin = c.getString(c.getColumnIndexOrThrow("oddswin"));
+	  	        String oddsloo = c.getString(c.getColumnIndexOrThrow("oddsloo"));
+	  	        String oddsdra = c.getString(c.getColumnIndexOrThrow("oddsdra"));
+	  	        String score1 = c.getString(c.getColumnIndexOrThrow("score1"));
+	  	        String score2 = c.getString(c.getColumnIndexOrThrow("score2"));
+	  	        String t1v = c.getString(c.getColumnIndexOrThrow("vammount"));
+	  	        String t2r = c.getString(c.getColumnIndexOrThrow("rammount"));
+	  	        String betselect = c.getString(c.getColumnIndexOrThrow("betselect"));
+	  	        String betresult = c.getString(c.getColumnIndexOrThrow("betresult"));
 	  	        
 	  	        // Skips empty stakes and stakes written as ".5" or "0.5"; any value beginning with
 	  	        // 0 or a dot is not counted.
