@@ -287,7 +287,6 @@ public class Infocus_trans extends Activity {
                 v.setBackgroundColor(Color.parseColor("#eb5160"));
                 v.setBackgroundResource(R.drawable.bgradient2);
                 t.setTextColor(Color.parseColor("#3f4a4b"));
-                selectList.set(position, true);
             }
             Collections.fill(selectList, true);
             isall=true;
@@ -299,7 +298,6 @@ public class Infocus_trans extends Activity {
                 v.setBackgroundColor(Color.parseColor("#eb5160"));
                 v.setBackgroundResource(R.drawable.bgradient1);
                 t.setTextColor(Color.WHITE);
-                selectList.set(position, false);
             }
             Collections.fill(selectList, false);
             isall=false;
