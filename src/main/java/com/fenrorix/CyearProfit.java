@@ -269,11 +269,13 @@ public class CyearProfit extends Activity {
 								      	  if("select1".equals(betseldata)){
 								      		  try{
 								    				Vammount= Float.valueOf(vammo);
-								    				}catch( NumberFormatException e ){				 		        
+								    				}catch( NumberFormatException e ){
+								    					Vammount = Float.valueOf(0);
 								   					}
 								    			try{
 								    				oddswin= Float.valueOf(oddwin);
-								    				}catch( NumberFormatException e ){				 		        
+								    				}catch( NumberFormatException e ){
+								    					Vammount = Float.valueOf(0);
 								   					}
 								    			// net profit of a won bet: stake * odds - stake
 						    				Vammount = (Vammount*oddswin)-Vammount;
@@ -282,11 +284,13 @@ public class CyearProfit extends Activity {
 								      	  if("select2".equals(betseldata)){
 								      		  try{
 								    				Vammount= Float.valueOf(vammo);
-								    				}catch( NumberFormatException e ){				 		        
+								    				}catch( NumberFormatException e ){
+								    					Vammount = Float.valueOf(0);
 								   					}
 								    			try{
 								    				oddsloo= Float.valueOf(oddloo);
-								    				}catch( NumberFormatException e ){				 		        
+								    				}catch( NumberFormatException e ){
+								    					Vammount = Float.valueOf(0);
 								   					}
 						    				Vammount = (Vammount*oddsloo)-Vammount;
 						    				totalvwin = totalvwin+Vammount;
@@ -294,11 +298,13 @@ public class CyearProfit extends Activity {
 								      	  if("selectdraw".equals(betseldata)){
 								      		  try{
 								    				Vammount= Float.valueOf(vammo);
-								    				}catch( NumberFormatException e ){				 		        
+								    				}catch( NumberFormatException e ){
+								    					Vammount = Float.valueOf(0);
 								   					}
 								    			try{
 								    				oddsdra= Float.valueOf(odddra);
-								    				}catch( NumberFormatException e ){				 		        
+								    				}catch( NumberFormatException e ){
+								    					Vammount = Float.valueOf(0);
 								   					}
 						    				Vammount = (Vammount*oddsdra)-Vammount;
 						    				totalvwin = totalvwin+Vammount;
@@ -307,7 +313,8 @@ public class CyearProfit extends Activity {
 								      	  if("los".equals(betrestdata)){
 								      		try{
 								    				Vammount= Float.valueOf(vammo);
-								    				}catch( NumberFormatException e ){				 		        
+								    				}catch( NumberFormatException e ){
+								    					Vammount = Float.valueOf(0);
 								   					}
 								      		   totalVlos = totalVlos+Vammount;
 								      		   }  
@@ -318,11 +325,13 @@ public class CyearProfit extends Activity {
 								      	  if("select1".equals(betseldata)){
 								      		  try{
 								      			  Vammount= Float.valueOf(rammo);
-								    				}catch( NumberFormatException e ){				 		        
+								    				}catch( NumberFormatException e ){
+								    					Vammount = Float.valueOf(0);
 								   					}
 								    			try{
 								    				oddswin= Float.valueOf(oddwin);
-								    				}catch( NumberFormatException e ){				 		        
+								    				}catch( NumberFormatException e ){
+								    					Vammount = Float.valueOf(0);
 								   					}
 								    			Vammount = (Vammount*oddswin)-Vammount;
 								      		 totalrwin = totalrwin+Vammount;
@@ -330,11 +339,13 @@ public class CyearProfit extends Activity {
 								      	  if("select2".equals(betseldata)){
 								      		  try{
 								    				Vammount= Float.valueOf(rammo);
-								    				}catch( NumberFormatException e ){				 		        
+								    				}catch( NumberFormatException e ){
+								    					Vammount = Float.valueOf(0);
 								   					}
 								    			try{
 								    				oddsloo= Float.valueOf(oddloo);
-								    				}catch( NumberFormatException e ){				 		        
+								    				}catch( NumberFormatException e ){
+								    					Vammount = Float.valueOf(0);
 								   					}
 								    			Vammount = (Vammount*oddsloo)-Vammount;
 								    			totalrwin = totalrwin+Vammount;
@@ -342,11 +353,13 @@ public class CyearProfit extends Activity {
 								      	  if("selectdraw".equals(betseldata)){
 								      		  try{
 								    				Vammount= Float.valueOf(rammo);
-								    				}catch( NumberFormatException e ){				 		        
+								    				}catch( NumberFormatException e ){
+								    					Vammount = Float.valueOf(0);
 								   					}
 								    			try{
 								    				oddsdra= Float.valueOf(odddra);
-								    				}catch( NumberFormatException e ){				 		        
+								    				}catch( NumberFormatException e ){
+								    					Vammount = Float.valueOf(0);
 								   					}
 								    			Vammount = (Vammount*oddsdra)-Vammount;
 								    			totalrwin = totalrwin+Vammount;
@@ -355,7 +368,8 @@ public class CyearProfit extends Activity {
 								      	  if("los".equals(betrestdata)){
 								      		try{
 								    				Vammount= Float.valueOf(rammo);
-								    				}catch( NumberFormatException e ){				 		        
+								    				}catch( NumberFormatException e ){
+								    					Vammount = Float.valueOf(0);
 								   					}
 								      		   totalRlos = totalRlos+Vammount;
 								      		   }  
@@ -409,11 +423,13 @@ public class CyearProfit extends Activity {
 								      	  if("select1".equals(betseldata)){
 								      		  try{
 								      			  Rammount= Float.valueOf(rammo);
-								    				}catch( NumberFormatException e ){				 		        
+								    				}catch( NumberFormatException e ){
+								    					Rammount = Float.valueOf(0);
 								   					}
 								    			try{
 								    				oddswin= Float.valueOf(oddwin);
-								    				}catch( NumberFormatException e ){				 		        
+								    				}catch( NumberFormatException e ){
+								    					Rammount = Float.valueOf(0);
 								   					}
 								    			Rammount = (Rammount*oddswin)-Rammount;
 								      		 totalrwin = totalrwin+Rammount;
@@ -421,11 +437,13 @@ public class CyearProfit extends Activity {
 								      	  if("select2".equals(betseldata)){
 								      		  try{
 								    				Rammount= Float.valueOf(rammo);
-								    				}catch( NumberFormatException e ){				 		        
+								    				}catch( NumberFormatException e ){
+								    					Rammount = Float.valueOf(0);
 								   					}
 								    			try{
 								    				oddsloo= Float.valueOf(oddloo);
-								    				}catch( NumberFormatException e ){				 		        
+								    				}catch( NumberFormatException e ){
+								    					Rammount = Float.valueOf(0);
 								   					}
 								    			Rammount = (Rammount*oddsloo)-Rammount;
 								    			totalrwin = totalrwin+Rammount;
@@ -433,11 +451,13 @@ public class CyearProfit extends Activity {
 								      	  if("selectdraw".equals(betseldata)){
 								      		  try{
 								    				Rammount= Float.valueOf(rammo);
-								    				}catch( NumberFormatException e ){				 		        
+								    				}catch( NumberFormatException e ){
+								    					Rammount = Float.valueOf(0);
 								   					}
 								    			try{
 								    				oddsdra= Float.valueOf(odddra);
-								    				}catch( NumberFormatException e ){				 		        
+								    				}catch( NumberFormatException e ){
+								    					Rammount = Float.valueOf(0);
 								   					}
 								    			Rammount = (Rammount*oddsdra)-Rammount;
 								    			totalrwin = totalrwin+Rammount;
@@ -446,7 +466,8 @@ public class CyearProfit extends Activity {
 								      	  if("los".equals(betrestdata)){
 								      		try{
 								    				Rammount= Float.valueOf(rammo);
-								    				}catch( NumberFormatException e ){				 		        
+								    				}catch( NumberFormatException e ){
+								    					Rammount = Float.valueOf(0);
 								   					}
 								      		   totalRlos = totalRlos+Rammount;
 								      		   }  

@@ -951,15 +951,16 @@ public class FenroRix extends AppCompatActivity {
 			
 			if (mCursor_gen!=null && mCursor_gen.getCount()>0) {  	
 	    	
+				String r_am, v_am;
 				try {
 					mCursor_gen.moveToFirst();
 				} finally {
 					
-				// Empty amount strings count as 0, but an unparseable one leaves the static total
-				// at its previous value because the catch blocks are empty.
+				// Empty amount strings count as 0; an unparseable one becomes NaN and its text is
+				// written back as it stands.
 				gRowId=mCursor_gen.getLong(0); 
-				String r_am=mCursor_gen.getString(mCursor_gen.getColumnIndexOrThrow("raccount")); 
-				String v_am=mCursor_gen.getString(mCursor_gen.getColumnIndexOrThrow("vaccount")); 
+				r_am=mCursor_gen.getString(mCursor_gen.getColumnIndexOrThrow("raccount")); 
+				v_am=mCursor_gen.getString(mCursor_gen.getColumnIndexOrThrow("vaccount")); 
 					
 				if (r_am.length()==0) {
 					r_ammount=Float.valueOf("0");
@@ -967,7 +968,7 @@ public class FenroRix extends AppCompatActivity {
 				else {
 					try {
 						r_ammount=Float.valueOf(r_am);
-					}  catch (NumberFormatException e) { }
+					}  catch (NumberFormatException e) { r_ammount=Float.NaN; }
 				}
 					
 				if (v_am.length()==0) {
@@ -976,7 +977,7 @@ public class FenroRix extends AppCompatActivity {
 		    	else {
 		    	try {
 		    		v_ammount=Float.valueOf(v_am);
-		    	}  catch (NumberFormatException e) { }
+		    	}  catch (NumberFormatException e) { v_ammount=Float.NaN; }
 		    	} 
 				
 				Cursor mCursor_bet = mDbHelper.fetchBet(info.id);
@@ -1122,7 +1123,7 @@ public class FenroRix extends AppCompatActivity {
 					 	
 		 	
 	    	//refund original stake
-	    	mDbHelper.updateGenrecord_simp(gRowId,dec.format(v_ammount),dec.format(r_ammount)); 
+	    	mDbHelper.updateGenrecord_simp(gRowId,v_ammount.isNaN() ? v_am : dec.format(v_ammount),r_ammount.isNaN() ? r_am : dec.format(r_ammount)); 
 			
 				// The row is deleted only after the totals are written, using the same id the bet
 				// was read with.

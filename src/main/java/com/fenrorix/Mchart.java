@@ -582,16 +582,18 @@ public class Mchart extends AppCompatActivity
                     {
                         if ("select1".equals(select))
                         {
-                            // If parsing fails, a keeps the value left from the previous row or
-                            // stake; it is not reset to 0.
+                            // If the stake or the odds fail to parse, a is set to 0 and the
+                            // row adds nothing.
                             try {
                                 a = Float.valueOf(vstake);
                             } catch (NumberFormatException e) {
+                                a = Float.valueOf(0);
                             }
 
                             try {
                                 b = Float.valueOf(oddswin);
                             } catch (NumberFormatException e) {
+                                a = Float.valueOf(0);
                             }
 
                             // Net profit on a win. For example, a stake of 10 at odds 2.5 gives
@@ -605,11 +607,13 @@ public class Mchart extends AppCompatActivity
                             try {
                                 a = Float.valueOf(vstake);
                             } catch (NumberFormatException e) {
+                                a = Float.valueOf(0);
                             }
 
                             try {
                                 c = Float.valueOf(oddsloo);
                             } catch (NumberFormatException e) {
+                                a = Float.valueOf(0);
                             }
 
                             a = a * c - a;
@@ -620,11 +624,13 @@ public class Mchart extends AppCompatActivity
                             try {
                                 a = Float.valueOf(vstake);
                             } catch (NumberFormatException e) {
+                                a = Float.valueOf(0);
                             }
 
                             try {
                                 d= Float.valueOf(oddsdra);
                             } catch (NumberFormatException e) {
+                                a = Float.valueOf(0);
                             }
 
                             a = a * d - a;
@@ -639,6 +645,7 @@ public class Mchart extends AppCompatActivity
                         try {
                             a = Float.valueOf(vstake);
                         } catch (NumberFormatException e) {
+                            a = Float.valueOf(0);
                         }
 
                         // A loss is plotted as the negative stake; a stake of 10 gives -10.
@@ -657,11 +664,13 @@ public class Mchart extends AppCompatActivity
                             try {
                                 a = Float.valueOf(rstake);
                             } catch (NumberFormatException e) {
+                                a = Float.valueOf(0);
                             }
 
                             try {
                                 b = Float.valueOf(oddswin);
                             } catch (NumberFormatException e) {
+                                a = Float.valueOf(0);
                             }
 
                             a = a * b - a;
@@ -674,11 +683,13 @@ public class Mchart extends AppCompatActivity
                             try {
                                 a = Float.valueOf(rstake);
                             } catch (NumberFormatException e) {
+                                a = Float.valueOf(0);
                             }
 
                             try {
                                 c = Float.valueOf(oddsloo);
                             } catch (NumberFormatException e) {
+                                a = Float.valueOf(0);
                             }
 
                             a = a * c - a;
@@ -690,11 +701,13 @@ public class Mchart extends AppCompatActivity
                             try {
                                 a = Float.valueOf(rstake);
                             } catch (NumberFormatException e) {
+                                a = Float.valueOf(0);
                             }
 
                             try {
                                 d= Float.valueOf(oddsdra);
                             } catch (NumberFormatException e) {
+                                a = Float.valueOf(0);
                             }
 
                             a = a * d - a;
@@ -708,6 +721,7 @@ public class Mchart extends AppCompatActivity
                         try {
                             a = Float.valueOf(rstake);
                         } catch (NumberFormatException e) {
+                            a = Float.valueOf(0);
                         }
 
                         prev_ryarrayList.add(Float.valueOf(-a));
@@ -813,6 +827,7 @@ public class Mchart extends AppCompatActivity
                         try {
                             a = Float.valueOf(vstake);
                         } catch (NumberFormatException e) {
+                            a = Float.valueOf(0);
                         }
 
                         vyarrayList.add(Float.valueOf(-a));
@@ -830,11 +845,13 @@ public class Mchart extends AppCompatActivity
                             try {
                                 a = Float.valueOf(rstake);
                             } catch (NumberFormatException e) {
+                                a = Float.valueOf(0);
                             }
 
                             try {
                                 b = Float.valueOf(oddswin);
                             } catch (NumberFormatException e) {
+                                a = Float.valueOf(0);
                             }
 
                             a = a * b - a;
@@ -845,11 +862,13 @@ public class Mchart extends AppCompatActivity
                             try {
                                 a = Float.valueOf(rstake);
                             } catch (NumberFormatException e) {
+                                a = Float.valueOf(0);
                             }
 
                             try {
                                 c = Float.valueOf(oddsloo);
                             } catch (NumberFormatException e) {
+                                a = Float.valueOf(0);
                             }
 
                             a = a * c - a;
@@ -860,11 +879,13 @@ public class Mchart extends AppCompatActivity
                             try {
                                 a = Float.valueOf(rstake);
                             } catch (NumberFormatException e) {
+                                a = Float.valueOf(0);
                             }
 
                             try {
                                 d = Float.valueOf(oddsdra);
                             } catch (NumberFormatException e) {
+                                a = Float.valueOf(0);
                             }
 
                             a = a * d - a;
@@ -879,6 +900,7 @@ public class Mchart extends AppCompatActivity
                         try {
                             a = Float.valueOf(rstake);
                         } catch (NumberFormatException e) {
+                            a = Float.valueOf(0);
                         }
 
                         ryarrayList.add(Float.valueOf(-a));

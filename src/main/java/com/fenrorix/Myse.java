@@ -282,7 +282,8 @@ public class Myse extends AppCompatActivity {
             	
             	AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) item.getMenuInfo();
             	
-            	// Balances that are missing or fail to parse stay 0 because each catch is empty.
+            	// An empty balance counts as 0; one that is stored but does not parse becomes NaN
+            	// and its text is written back as it stands.
             	Float raalt = (float) 0;
             	Float vaalt = (float) 0;
             	// "#.00" always keeps two decimals but drops a leading zero, so 12.5 is written as
@@ -301,10 +302,10 @@ public class Myse extends AppCompatActivity {
             	
                 	try {    		
                 		raalt = Float.valueOf((mraaccount));
-    	 		      	} catch (NumberFormatException nfe)  {  }
+    	 		      	} catch (NumberFormatException nfe)  { if (mraaccount.length() > 0) raalt = Float.NaN; }
                 	try {    		
                 		vaalt = Float.valueOf((mvaaccount));
-    	 		      	} catch (NumberFormatException nfe)  {  }                	
+    	 		      	} catch (NumberFormatException nfe)  { if (mvaaccount.length() > 0) vaalt = Float.NaN; }                	
                     
                 	Cursor myrecord = mDbHelper.fetchBet(info.id);
                 	startManagingCursor(myrecord);                	
@@ -416,7 +417,7 @@ public class Myse extends AppCompatActivity {
                 	 
                 	}          	
                 	// Note the order of arguments: the V balance first, then the R balance.
-                	mDbHelper.updateGenrecord_simp(idgen, twoDForm.format(newva) , twoDForm.format(newra) );    	
+                	mDbHelper.updateGenrecord_simp(idgen, newva.isNaN() ? mvaaccount : twoDForm.format(newva) , newra.isNaN() ? mraaccount : twoDForm.format(newra) );    	
     		
     		
                     // The balances are written before the row is deleted, and the adapter is told

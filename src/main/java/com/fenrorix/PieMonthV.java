@@ -131,10 +131,12 @@ public class PieMonthV extends Activity {
                         try {
                             wmvamount = Double.valueOf(totalmvbets).doubleValue();
                         } catch (NumberFormatException e) {
+                            wmvamount = Double.valueOf(0);
                         }
                         try {
                             oddswin = Double.valueOf(oddwin);
                         } catch (NumberFormatException e) {
+                            wmvamount = Double.valueOf(0);
                         }
 						/*Calc the amount for the team and add it to the teams winnings array*/
                         wmvamount = (wmvamount * oddswin) - wmvamount;
@@ -149,10 +151,12 @@ public class PieMonthV extends Activity {
                         try {
                             wmvamount = Double.valueOf(totalmvbets).doubleValue();
                         } catch (NumberFormatException e) {
+                            wmvamount = Double.valueOf(0);
                         }
                         try {
                             oddsloos = Double.valueOf(oddsloo);
                         } catch (NumberFormatException e) {
+                            wmvamount = Double.valueOf(0);
                         }
 
                         // check to see if two draws or one win two looses
@@ -196,10 +200,12 @@ public class PieMonthV extends Activity {
                         try {
                             wmvamount = Double.valueOf(totalmvbets).doubleValue();
                         } catch (NumberFormatException e) {
+                            wmvamount = Double.valueOf(0);
                         }
                         try {
                             oddsdraw = Double.valueOf(oddsdra);
                         } catch (NumberFormatException e) {
+                            wmvamount = Double.valueOf(0);
                         }
                         // A draw splits the profit in half and credits team1 and team2 with equal
                         // shares. The sum of both shares equals the full profit added to rwtotal.

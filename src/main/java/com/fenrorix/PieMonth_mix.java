@@ -123,8 +123,8 @@ public class PieMonth_mix extends Activity {
      * does not call it; it calls the MPAndroidChart variant instead.
      */
     public void getvwin_team_month() {
-        // These are declared outside the row loop. When a parse fails, the value from the previous
-        // row is kept, or 0 on the first row.
+        // These are declared outside the row loop. When a stake or odds parse fails, d_ammount is
+        // set to 0, so the row adds nothing.
         Double d_ammount = Double.valueOf("0");
         Double d_for_odds = Double.valueOf("0");
         Double d_looo_odds = Double.valueOf("0");
@@ -157,11 +157,13 @@ public class PieMonth_mix extends Activity {
                             try {
                                 d_ammount = Double.valueOf(bVammount);
                             } catch (NumberFormatException e) {
+                                d_ammount = Double.valueOf(0);
                             }
 
                             try {
                                 d_for_odds = Double.valueOf(front_odds);
                             } catch (NumberFormatException e) {
+                                d_ammount = Double.valueOf(0);
                             }
 
                             // net winnings replace the stake value
@@ -175,11 +177,13 @@ public class PieMonth_mix extends Activity {
                             try {
                                 d_ammount = Double.valueOf(bVammount);
                             } catch (NumberFormatException e) {
+                                d_ammount = Double.valueOf(0);
                             }
 
                             try {
                                 d_looo_odds = Double.valueOf(loo_odds);
                             } catch (NumberFormatException e) {
+                                d_ammount = Double.valueOf(0);
                             }
 
                             // The text "none" in oddswin changes how a select2 row is split.
@@ -215,11 +219,13 @@ public class PieMonth_mix extends Activity {
                             try {
                                 d_ammount = Double.valueOf(bVammount);
                             } catch (NumberFormatException e) {
+                                d_ammount = Double.valueOf(0);
                             }
 
                             try {
                                 d_draw_odds = Double.valueOf(draw_odds);
                             } catch (NumberFormatException e) {
+                                d_ammount = Double.valueOf(0);
                             }
 
                             // A draw shares the net win equally between both teams. A stake of 10
@@ -372,11 +378,13 @@ public class PieMonth_mix extends Activity {
                             try {
                                 d_ammount = Double.valueOf(bVammount);
                             } catch (NumberFormatException e) {
+                                d_ammount = Double.valueOf(0);
                             }
 
                             try {
                                 d_looo_odds = Double.valueOf(loo_odds);
                             } catch (NumberFormatException e) {
+                                d_ammount = Double.valueOf(0);
                             }
 
                             String testloo_odds = front_odds;
@@ -409,11 +417,13 @@ public class PieMonth_mix extends Activity {
                             try {
                                 d_ammount = Double.valueOf(bVammount);
                             } catch (NumberFormatException e) {
+                                d_ammount = Double.valueOf(0);
                             }
 
                             try {
                                 d_draw_odds = Double.valueOf(draw_odds);
                             } catch (NumberFormatException e) {
+                                d_ammount = Double.valueOf(0);
                             }
 
                             // The draw's net win is split evenly between team1 and team2.
@@ -544,11 +554,13 @@ public class PieMonth_mix extends Activity {
                             try {
                                 d_ammount = Double.valueOf(bRammount);
                             } catch (NumberFormatException e) {
+                                d_ammount = Double.valueOf(0);
                             }
 
                             try {
                                 d_for_odds = Double.valueOf(front_odds);
                             } catch (NumberFormatException e) {
+                                d_ammount = Double.valueOf(0);
                             }
 
                             // Net winnings. For example, 20 at 1.5 gives 10.
@@ -562,11 +574,13 @@ public class PieMonth_mix extends Activity {
                             try {
                                 d_ammount = Double.valueOf(bRammount);
                             } catch (NumberFormatException e) {
+                                d_ammount = Double.valueOf(0);
                             }
 
                             try {
                                 d_looo_odds = Double.valueOf(loo_odds);
                             } catch (NumberFormatException e) {
+                                d_ammount = Double.valueOf(0);
                             }
 
                             String testloo_odds = front_odds;
@@ -598,11 +612,13 @@ public class PieMonth_mix extends Activity {
                             try {
                                 d_ammount = Double.valueOf(bRammount);
                             } catch (NumberFormatException e) {
+                                d_ammount = Double.valueOf(0);
                             }
 
                             try {
                                 d_draw_odds = Double.valueOf(draw_odds);
                             } catch (NumberFormatException e) {
+                                d_ammount = Double.valueOf(0);
                             }
 
                             // The draw's net win is halved between both teams. For example, 10 at
@@ -740,11 +756,13 @@ public class PieMonth_mix extends Activity {
                             try {
                                 d_ammount = Double.valueOf(bRammount);
                             } catch (NumberFormatException e) {
+                                d_ammount = Double.valueOf(0);
                             }
 
                             try {
                                 d_looo_odds = Double.valueOf(loo_odds);
                             } catch (NumberFormatException e) {
+                                d_ammount = Double.valueOf(0);
                             }
 
                             String testloo_odds = front_odds;
@@ -775,11 +793,13 @@ public class PieMonth_mix extends Activity {
                             try {
                                 d_ammount = Double.valueOf(bRammount);
                             } catch (NumberFormatException e) {
+                                d_ammount = Double.valueOf(0);
                             }
 
                             try {
                                 d_draw_odds = Double.valueOf(draw_odds);
                             } catch (NumberFormatException e) {
+                                d_ammount = Double.valueOf(0);
                             }
 
                             // Each team receives half of the draw's net win.

@@ -288,8 +288,7 @@ public class PieYear extends AppCompatActivity{
 
         Double rwin;
         // These parsed values live outside the loop. When Double.valueOf throws
-        // NumberFormatException, the catch leaves the variable unchanged, so the row uses the
-        // value from an earlier row, or 0 if none was parsed yet.
+        // NumberFormatException, the catch sets odds (the stake) to 0, so the row adds nothing.
         Double odds = Double.valueOf("0");
         Double oddsw = Double.valueOf("0");
         Double oddsd = Double.valueOf("0");
@@ -332,12 +331,12 @@ public class PieYear extends AppCompatActivity{
                             odds = Double.valueOf(rammount);
 
                         } catch (NumberFormatException e) {
-
+                            odds = Double.valueOf(0);
                         }
                         try {
                             oddsw = Double.valueOf(oddswin);
                         } catch (NumberFormatException e) {
-
+                            odds = Double.valueOf(0);
                         }
 
                         // Winnings are the payout minus the stake. For example, rammount "10" with
@@ -357,12 +356,12 @@ public class PieYear extends AppCompatActivity{
                             odds = Double.valueOf(rammount);
 
                         } catch (NumberFormatException e) {
-
+                            odds = Double.valueOf(0);
                         }
                         try {
                             oddsl = Double.valueOf(oddsloo);
                         } catch (NumberFormatException e) {
-
+                            odds = Double.valueOf(0);
                         }
 
                         // When oddswin is "none", the oddsdra column holds a label rather than
@@ -406,12 +405,12 @@ public class PieYear extends AppCompatActivity{
                             odds = Double.valueOf(rammount);
 
                         } catch (NumberFormatException e) {
-
+                            odds = Double.valueOf(0);
                         }
                         try {
                             oddsd = Double.valueOf(oddsdra);
                         } catch (NumberFormatException e) {
-
+                            odds = Double.valueOf(0);
                         }
 
                         // A draw splits the winnings equally between both teams. For example,
@@ -673,12 +672,12 @@ public class PieYear extends AppCompatActivity{
                             odds = Double.valueOf(rammount);
 
                         } catch (NumberFormatException e) {
-
+                            odds = Double.valueOf(0);
                         }
                         try {
                             oddsw = Double.valueOf(oddswin);
                         } catch (NumberFormatException e) {
-
+                            odds = Double.valueOf(0);
                         }
 
                         rwin = (odds * oddsw) - odds;
@@ -696,12 +695,12 @@ public class PieYear extends AppCompatActivity{
                             odds = Double.valueOf(rammount);
 
                         } catch (NumberFormatException e) {
-
+                            odds = Double.valueOf(0);
                         }
                         try {
                             oddsl = Double.valueOf(oddsloo);
                         } catch (NumberFormatException e) {
-
+                            odds = Double.valueOf(0);
                         }
 
                         // The same "none" rule: the winnings go half to the oddsdra label and half
@@ -741,12 +740,12 @@ public class PieYear extends AppCompatActivity{
                             odds = Double.valueOf(rammount);
 
                         } catch (NumberFormatException e) {
-
+                            odds = Double.valueOf(0);
                         }
                         try {
                             oddsd = Double.valueOf(oddsdra);
                         } catch (NumberFormatException e) {
-
+                            odds = Double.valueOf(0);
                         }
 
                         rwin = ((odds * oddsd) - odds) / 2;

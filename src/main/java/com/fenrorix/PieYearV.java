@@ -180,10 +180,12 @@ public class PieYearV extends Activity {
                                 ckt1v = Double.valueOf(monthvammount);
 
                             } catch (NumberFormatException e) {
+                                ckt1v = 0.0;
                             }
                             try {
                                 cktdv = Double.valueOf(monthoddsdra);
                             } catch (NumberFormatException e) {
+                                ckt1v = 0.0;
                             }
                             // A draw profit is split evenly between both teams, for example stake
                             // 10 at odds 4 gives 15 each.

@@ -279,9 +279,8 @@ public class PieYear_mix extends Activity {
     //Current year R as single chart (not used)
     public void getrwin_team_year(){
 
-        // value, odops, ods and tieval are declared outside the row loop. A string that fails to
-        // parse leaves its variable holding whatever an earlier row assigned, or zero on the first
-        // row.
+        // value, odops, ods and tieval are declared outside the row loop. A stake or odds string
+        // that fails to parse sets value to zero, so the row adds nothing.
         Double value = (double)Double.valueOf("0"),odops =(double)Double.valueOf("0"),ods =(double)Double.valueOf("0"),tieval =(double)Double.valueOf("0");
         ArrayList<String> rteamList  = new ArrayList<String>();
         ArrayList<Double> rteamWon = new ArrayList<Double>();
@@ -319,11 +318,12 @@ public class PieYear_mix extends Activity {
                             // string does not stop the stake from being read.
                             value = Double.valueOf(rammount);
                         } catch (NumberFormatException nfe) {
-
+                            value = Double.valueOf(0);
                         }
                         try {
                             odops = Double.valueOf(t1owinodds);
                         } catch (NumberFormatException nfe) {
+                            value = Double.valueOf(0);
                         }
                         // Profit is stake times decimal odds minus stake. For example, stake 10 at
                         // odds 2.5 gives 10 × 2.5 − 10 = 15, which is added to team1 and to
@@ -338,12 +338,13 @@ public class PieYear_mix extends Activity {
                         try {
                             value = Double.valueOf(rammount);
                         } catch (NumberFormatException nfe) {
-
+                            value = Double.valueOf(0);
                         }
 
                         try {
                             ods = Double.valueOf(t2looseodds);
                         } catch (NumberFormatException nfe) {
+                            value = Double.valueOf(0);
                         }
                         // When oddswin is the literal "none" and draw odds are present, the
                         // select2 profit is halved and credited twice: once under the draw-odds
@@ -386,10 +387,12 @@ public class PieYear_mix extends Activity {
                         try {
                             value = Double.valueOf(rammount);
                         } catch (NumberFormatException nfe) {
+                            value = Double.valueOf(0);
                         }
                         try {
                             tieval = Double.valueOf(tdrawodds);
                         } catch (NumberFormatException nfe) {
+                            value = Double.valueOf(0);
                         }
 
                         value = value * tieval - value;
@@ -570,11 +573,12 @@ public class PieYear_mix extends Activity {
                         try {
                             value = Double.valueOf(rammount);
                         } catch (NumberFormatException nfe) {
-
+                            value = Double.valueOf(0);
                         }
                         try {
                             odops = Double.valueOf(t1owinodds);
                         } catch (NumberFormatException nfe) {
+                            value = Double.valueOf(0);
                         }
                         value = value * odops - value;
                         rteamWon.add(value);
@@ -588,12 +592,13 @@ public class PieYear_mix extends Activity {
                         try {
                             value = Double.valueOf(rammount);
                         } catch (NumberFormatException nfe) {
-
+                            value = Double.valueOf(0);
                         }
 
                         try {
                             ods = Double.valueOf(t2looseodds);
                         } catch (NumberFormatException nfe) {
+                            value = Double.valueOf(0);
                         }
                         if (t1owinodds.equals("none")){
                             if ((tdrawodds.length() > 0) && (team2.length()> 0)){
@@ -628,10 +633,12 @@ public class PieYear_mix extends Activity {
                         try {
                             value = Double.valueOf(rammount);
                         } catch (NumberFormatException nfe) {
+                            value = Double.valueOf(0);
                         }
                         try {
                             tieval = Double.valueOf(tdrawodds);
                         } catch (NumberFormatException nfe) {
+                            value = Double.valueOf(0);
                         }
 
                         // For example, stake 8 at draw odds 2.0 gives a profit of 8, so 4 goes to
@@ -756,11 +763,12 @@ public class PieYear_mix extends Activity {
                         try {
                             value = Double.valueOf(vammount);
                         } catch (NumberFormatException nfe) {
-
+                            value = Double.valueOf(0);
                         }
                         try {
                             odops = Double.valueOf(t1owinodds);
                         } catch (NumberFormatException nfe) {
+                            value = Double.valueOf(0);
                         }
                         // V profit for team1: stake 12 at odds 2.0 gives 12 × 2.0 − 12 = 12.
                         value = value * odops - value;
@@ -773,12 +781,13 @@ public class PieYear_mix extends Activity {
                         try {
                             value = Double.valueOf(vammount);
                         } catch (NumberFormatException nfe) {
-
+                            value = Double.valueOf(0);
                         }
 
                         try {
                             ods = Double.valueOf(t2looseodds);
                         } catch (NumberFormatException nfe) {
+                            value = Double.valueOf(0);
                         }
                         if (t1owinodds.equals("none")){
                             if ((tdrawodds.length() > 0) && (team2.length()> 0)){
@@ -813,10 +822,12 @@ public class PieYear_mix extends Activity {
                         try {
                             value = Double.valueOf(vammount);
                         } catch (NumberFormatException nfe) {
+                            value = Double.valueOf(0);
                         }
                         try {
                             tieval = Double.valueOf(tdrawodds);
                         } catch (NumberFormatException nfe) {
+                            value = Double.valueOf(0);
                         }
 
                         value = value * tieval - value;
@@ -937,11 +948,12 @@ public class PieYear_mix extends Activity {
                         try {
                             value = Double.valueOf(rammount);
                         } catch (NumberFormatException nfe) {
-
+                            value = Double.valueOf(0);
                         }
                         try {
                             odops = Double.valueOf(t1owinodds);
                         } catch (NumberFormatException nfe) {
+                            value = Double.valueOf(0);
                         }
                         // Stake 20 at odds 1.5 gives 20 × 1.5 − 20 = 10 profit for team1.
                         value = value * odops - value;
@@ -954,12 +966,13 @@ public class PieYear_mix extends Activity {
                         try {
                             value = Double.valueOf(rammount);
                         } catch (NumberFormatException nfe) {
-
+                            value = Double.valueOf(0);
                         }
 
                         try {
                             ods = Double.valueOf(t2looseodds);
                         } catch (NumberFormatException nfe) {
+                            value = Double.valueOf(0);
                         }
                         // oddswin equal to "none" selects the split case. With draw odds and a
                         // team2 name, half goes under the draw-odds text and half under team2.
@@ -999,10 +1012,12 @@ public class PieYear_mix extends Activity {
                         try {
                             value = Double.valueOf(rammount);
                         } catch (NumberFormatException nfe) {
+                            value = Double.valueOf(0);
                         }
                         try {
                             tieval = Double.valueOf(tdrawodds);
                         } catch (NumberFormatException nfe) {
+                            value = Double.valueOf(0);
                         }
 
                         value = value * tieval - value;
@@ -1120,11 +1135,12 @@ public class PieYear_mix extends Activity {
                         try {
                             value = Double.valueOf(vammount);
                         } catch (NumberFormatException nfe) {
-
+                            value = Double.valueOf(0);
                         }
                         try {
                             odops = Double.valueOf(t1owinodds);
                         } catch (NumberFormatException nfe) {
+                            value = Double.valueOf(0);
                         }
                         value = value * odops - value;
                         rteamWon.add(value);
@@ -1136,12 +1152,13 @@ public class PieYear_mix extends Activity {
                         try {
                             value = Double.valueOf(vammount);
                         } catch (NumberFormatException nfe) {
-
+                            value = Double.valueOf(0);
                         }
 
                         try {
                             ods = Double.valueOf(t2looseodds);
                         } catch (NumberFormatException nfe) {
+                            value = Double.valueOf(0);
                         }
                         if (t1owinodds.equals("none")) {
                             if ((tdrawodds.length() > 0) && (team2.length() > 0)) {
@@ -1176,10 +1193,12 @@ public class PieYear_mix extends Activity {
                         try {
                             value = Double.valueOf(vammount);
                         } catch (NumberFormatException nfe) {
+                            value = Double.valueOf(0);
                         }
                         try {
                             tieval = Double.valueOf(tdrawodds);
                         } catch (NumberFormatException nfe) {
+                            value = Double.valueOf(0);
                         }
 
                         value = value * tieval - value;
@@ -1288,11 +1307,12 @@ public class PieYear_mix extends Activity {
                         try {
                             value = Double.valueOf(rammount);
                         } catch (NumberFormatException nfe) {
-
+                            value = Double.valueOf(0);
                         }
                         try {
                             odops = Double.valueOf(t1owinodds);
                         } catch (NumberFormatException nfe) {
+                            value = Double.valueOf(0);
                         }
                         // Stake 5 at odds 3.0 gives 5 × 3.0 − 5 = 10 profit for team1.
                         value = value * odops - value;
@@ -1305,12 +1325,13 @@ public class PieYear_mix extends Activity {
                         try {
                             value = Double.valueOf(rammount);
                         } catch (NumberFormatException nfe) {
-
+                            value = Double.valueOf(0);
                         }
 
                         try {
                             ods = Double.valueOf(t2looseodds);
                         } catch (NumberFormatException nfe) {
+                            value = Double.valueOf(0);
                         }
                         if (t1owinodds.equals("none")){
                             if ((tdrawodds.length() > 0) && (team2.length()> 0)){
@@ -1345,10 +1366,12 @@ public class PieYear_mix extends Activity {
                         try {
                             value = Double.valueOf(rammount);
                         } catch (NumberFormatException nfe) {
+                            value = Double.valueOf(0);
                         }
                         try {
                             tieval = Double.valueOf(tdrawodds);
                         } catch (NumberFormatException nfe) {
+                            value = Double.valueOf(0);
                         }
 
                         value = value * tieval - value;

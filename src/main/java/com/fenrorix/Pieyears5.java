@@ -205,15 +205,16 @@ public class Pieyears5 extends Activity{
                                     try {
                                         vcash = Float.valueOf(vammount);
                                     } catch (NumberFormatException e) {
+                                        vcash = Float.valueOf(0);
                                     }
                                     try {
                                         winodds = Float.valueOf(oddswin);
                                     } catch (NumberFormatException e) {
+                                        vcash = Float.valueOf(0);
                                     }
                                     // Net profit on a won stake: stake times odds minus stake,
-                                    // e.g. 10 at odds 2.5 gives 15. If either parse fails, the
-                                    // value left over from an earlier row is reused, since vcash
-                                    // and winodds are not reset per row.
+                                    // e.g. 10 at odds 2.5 gives 15. If either parse fails, vcash
+                                    // is set to 0 and the row adds nothing.
                                     vcash = (vcash * winodds) - vcash;
                                     vvalue += vcash;
                                 }
@@ -221,10 +222,12 @@ public class Pieyears5 extends Activity{
                                     try {
                                         vcash = Float.valueOf(vammount);
                                     } catch (NumberFormatException e) {
+                                        vcash = Float.valueOf(0);
                                     }
                                     try {
                                         loseodds = Float.valueOf(oddsloo);
                                     } catch (NumberFormatException e) {
+                                        vcash = Float.valueOf(0);
                                     }
                                     vcash = (vcash * loseodds) - vcash;
                                     vvalue += vcash;
@@ -233,10 +236,12 @@ public class Pieyears5 extends Activity{
                                     try {
                                         vcash = Float.valueOf(vammount);
                                     } catch (NumberFormatException e) {
+                                        vcash = Float.valueOf(0);
                                     }
                                     try {
                                         drawodds = Float.valueOf(oddsdra);
                                     } catch (NumberFormatException e) {
+                                        vcash = Float.valueOf(0);
                                     }
                                     vcash = (vcash * drawodds) - vcash;
                                     vvalue += vcash;
@@ -246,6 +251,7 @@ public class Pieyears5 extends Activity{
                                 try {
                                     vcash = Float.valueOf(vammount);
                                 } catch (NumberFormatException e) {
+                                    vcash = Float.valueOf(0);
                                 }
                                 // Losses are summed into vloss but never read; only winning profit
                                 // decides the best month.
@@ -261,15 +267,16 @@ public class Pieyears5 extends Activity{
                                     try {
                                         rcash = Float.valueOf(rammount);
                                     } catch (NumberFormatException e) {
+                                        rcash = Float.valueOf(0);
                                     }
                                     try {
                                         winodds = Float.valueOf(oddswin);
                                     } catch (NumberFormatException e) {
+                                        rcash = Float.valueOf(0);
                                     }
                                     // Same profit formula as the V branch; winodds, loseodds and
-                                    // drawodds are shared with it, so a failed parse here falls
-                                    // back to the odds parsed for V on this row or on an earlier
-                                    // row.
+                                    // drawodds are shared with it, and a failed parse here sets
+                                    // rcash to 0.
                                     rcash = (rcash * winodds) - rcash;
                                     rvalue += rcash;
                                 }
@@ -277,10 +284,12 @@ public class Pieyears5 extends Activity{
                                     try {
                                         rcash = Float.valueOf(rammount);
                                     } catch (NumberFormatException e) {
+                                        rcash = Float.valueOf(0);
                                     }
                                     try {
                                         loseodds = Float.valueOf(oddsloo);
                                     } catch (NumberFormatException e) {
+                                        rcash = Float.valueOf(0);
                                     }
                                     rcash = (rcash * loseodds) - rcash;
                                     rvalue += rcash;
@@ -289,10 +298,12 @@ public class Pieyears5 extends Activity{
                                     try {
                                         rcash = Float.valueOf(rammount);
                                     } catch (NumberFormatException e) {
+                                        rcash = Float.valueOf(0);
                                     }
                                     try {
                                         drawodds = Float.valueOf(oddsdra);
                                     } catch (NumberFormatException e) {
+                                        rcash = Float.valueOf(0);
                                     }
                                     rcash = (rcash * drawodds) - rcash;
                                     rvalue += rcash;
@@ -302,6 +313,7 @@ public class Pieyears5 extends Activity{
                                 try {
                                     rcash = Float.valueOf(rammount);
                                 } catch (NumberFormatException e) {
+                                    rcash = Float.valueOf(0);
                                 }
                                 rloss += rcash;
                             }
@@ -404,11 +416,13 @@ public class Pieyears5 extends Activity{
                                     try {
                                         win_pt_v = Double.valueOf(vammount);
                                     } catch (NumberFormatException e) {
+                                        win_pt_v = Double.valueOf(0);
                                     }   // convert string
 
                                     try {
                                         win_pt_r = Double.valueOf(oddswin);
                                     } catch (NumberFormatException e) {
+                                        win_pt_v = Double.valueOf(0);
                                     }   // convert string
 
                                     win_pt_v = (win_pt_v * win_pt_r) - win_pt_v;
@@ -421,10 +435,12 @@ public class Pieyears5 extends Activity{
                                     try {
                                         win_pt_v = Double.valueOf(vammount);
                                     } catch (NumberFormatException e) {
+                                        win_pt_v = Double.valueOf(0);
                                     }   // convert string
                                     try {
                                         lost_pt = Double.valueOf(oddsloo);
                                     } catch (NumberFormatException e) {
+                                        win_pt_v = Double.valueOf(0);
                                     }   // convert string
                                     // When oddswin is "none", oddsdra is used as a second team
                                     // name rather than as odds, and the profit is split in half
@@ -454,10 +470,12 @@ public class Pieyears5 extends Activity{
                                     try {
                                         win_pt_v = Double.valueOf(vammount);
                                     } catch (NumberFormatException e) {
+                                        win_pt_v = Double.valueOf(0);
                                     }   // convert string
                                     try {
                                         draw_pt = Double.valueOf(oddsdra);
                                     } catch (NumberFormatException e) {
+                                        win_pt_v = Double.valueOf(0);
                                     }   // convert string
                                     // A draw profit is split equally between both teams, e.g. 10
                                     // at odds 3 gives 20, so each team is credited 10 and rwtotal
@@ -609,11 +627,13 @@ public class Pieyears5 extends Activity{
                             try {
                                 win_pt_v = Double.valueOf(rammount);
                             } catch (NumberFormatException e) {
+                                win_pt_v = Double.valueOf(0);
                             }   // convert string
 
                             try {
                                 win_pt_r = Double.valueOf(oddswin);
                             } catch (NumberFormatException e) {
+                                win_pt_v = Double.valueOf(0);
                             }   // convert string
 
                             win_pt_v = (win_pt_v * win_pt_r) - win_pt_v;
@@ -628,10 +648,12 @@ public class Pieyears5 extends Activity{
                             try {
                                 win_pt_v = Double.valueOf(rammount);
                             } catch (NumberFormatException e) {
+                                win_pt_v = Double.valueOf(0);
                             }   // convert string
                             try {
                                 lost_pt = Double.valueOf(oddsloo);
                             } catch (NumberFormatException e) {
+                                win_pt_v = Double.valueOf(0);
                             }   // convert string
                             if (oddswin.equals("none")) {
                                 if (oddsdra.length() > 0 && selectteam2.length() > 0) {
@@ -658,10 +680,12 @@ public class Pieyears5 extends Activity{
                             try {
                                 win_pt_v = Double.valueOf(rammount);
                             } catch (NumberFormatException e) {
+                                win_pt_v = Double.valueOf(0);
                             }   // convert string
                             try {
                                 draw_pt = Double.valueOf(oddsdra);
                             } catch (NumberFormatException e) {
+                                win_pt_v = Double.valueOf(0);
                             }   // convert string
                             win_pt_v = ((win_pt_v * draw_pt) - win_pt_v) / 2;
                             hteamWon.add(win_pt_v);

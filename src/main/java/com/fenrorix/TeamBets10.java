@@ -220,8 +220,8 @@ public class TeamBets10 extends AppCompatActivity {
         switch (item.getItemId()) {
             case DELETE_ID:
                 AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) item.getMenuInfo();
-                // Both totals default to 0 and stay 0 if the stored text does not parse, because
-                // the NumberFormatException is swallowed.
+                // Both totals default to 0, which an empty stored text keeps; a text that does not
+                // parse becomes NaN and is written back as it stands.
                 Float raaccounti = Float.valueOf("0");
                 Float vaccounti = Float.valueOf("0");
                 DecimalFormat precision = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
@@ -241,11 +241,13 @@ public class TeamBets10 extends AppCompatActivity {
                     try {
                         raaccounti = Float.valueOf(raccount);
                     } catch (NumberFormatException nfe) {
+                        if (raccount.length() > 0) raaccounti = Float.NaN;
                     }
 
                     try {
                         vaccounti = Float.valueOf(vaccount);
                     } catch (NumberFormatException nfe) {
+                        if (vaccount.length() > 0) vaccounti = Float.NaN;
                     }
                     Cursor c = mDbHelper.fetchBet(info.id);
                     startManagingCursor(c);
@@ -366,7 +368,7 @@ public class TeamBets10 extends AppCompatActivity {
                     // The "#.00" pattern rounds to two decimals and drops a leading zero, so 115.0
                     // becomes "115.00" and 0.5 becomes ".50". The totals are written before the
                     // delete while the bet's values are still in hand.
-                    mDbHelper.updateGenrecord_simp(rrow_id, precision.format(vaccounti), precision.format(raaccounti));
+                    mDbHelper.updateGenrecord_simp(rrow_id, vaccounti.isNaN() ? vaccount : precision.format(vaccounti), raaccounti.isNaN() ? raccount : precision.format(raaccounti));
                     mDbHelper.deleteBet(info.id);
                 }
                 // Clearing the adapter first means the rebuilt adapter and its layout animation

@@ -217,12 +217,12 @@ public class TeamChart  extends AppCompatActivity{
 		        		if (!vammount_val.startsWith(".")&&!vammount_val.startsWith("0")){
 			        		if ("win".equals(betresult_val)){
 			        			if ("select1".equals(betselect_val)){
-			        				// If parsing fails, myvalue keeps its earlier value: the
-			        				// initial 0 or the figure from a previous row. If the odds
-			        				// below fail to parse, no point is added.
+			        				// If parsing fails, myvalue is set to 0. If the odds below
+			        				// fail to parse, no point is added.
 			        				try {
 			        					myvalue = Float.valueOf(vammount_val);
-										} catch  (NumberFormatException e) { 
+										} catch  (NumberFormatException e) {
+											myvalue = Float.valueOf(0);
 														
 										}
 			        					
@@ -241,13 +241,15 @@ public class TeamChart  extends AppCompatActivity{
 			        			if ("select2".equals(betselect_val)){
 			        				try {
 			        					myvalue = Float.valueOf(vammount_val);
-										} catch  (NumberFormatException e) { 
+										} catch  (NumberFormatException e) {
+											myvalue = Float.valueOf(0);
 														
 										}
 			        					
 			        				try {
 			        					lmyvalue = Float.valueOf(oddloo_val);
-										} catch  (NumberFormatException e) { 
+										} catch  (NumberFormatException e) {
+											myvalue = Float.valueOf(0);
 														
 										}
 			        			
@@ -263,13 +265,15 @@ public class TeamChart  extends AppCompatActivity{
 			        			if ("selectdraw".equals(betselect_val)){
 			        				try {
 			        					myvalue = Float.valueOf(vammount_val);
-										} catch  (NumberFormatException e) { 
+										} catch  (NumberFormatException e) {
+											myvalue = Float.valueOf(0);
 														
 										}
 			        					
 			        				try {
 			        					dmyvalue = Float.valueOf(oddsdra_val);
-										} catch  (NumberFormatException e) { 
+										} catch  (NumberFormatException e) {
+											myvalue = Float.valueOf(0);
 														
 										}
 			        			
@@ -311,13 +315,15 @@ public class TeamChart  extends AppCompatActivity{
 			        			if ("select1".equals(betselect_val)){
 			        				try {
 			        					myvalue = Float.valueOf(rammount_val);
-										} catch  (NumberFormatException e) { 
+										} catch  (NumberFormatException e) {
+											myvalue = Float.valueOf(0);
 														
 										}
 			        					
 			        				try {
 			        					wmyvalue = Float.valueOf(oddwin_val);
-										} catch  (NumberFormatException e) { 
+										} catch  (NumberFormatException e) {
+											myvalue = Float.valueOf(0);
 														
 										}
 			        			
@@ -334,13 +340,15 @@ public class TeamChart  extends AppCompatActivity{
 			        			if ("select2".equals(betselect_val)){
 			        				try {
 			        					myvalue = Float.valueOf(rammount_val);
-										} catch  (NumberFormatException e) { 
+										} catch  (NumberFormatException e) {
+											myvalue = Float.valueOf(0);
 														
 										}
 			        					
 			        				try {
 			        					lmyvalue = Float.valueOf(oddloo_val);
-										} catch  (NumberFormatException e) { 
+										} catch  (NumberFormatException e) {
+											myvalue = Float.valueOf(0);
 														
 										}
 			        			
@@ -357,13 +365,15 @@ public class TeamChart  extends AppCompatActivity{
 			        			if ("selectdraw".equals(betselect_val)){
 			        				try {
 			        					myvalue = Float.valueOf(rammount_val);
-										} catch  (NumberFormatException e) { 
+										} catch  (NumberFormatException e) {
+											myvalue = Float.valueOf(0);
 														
 										}
 			        					
 			        				try {
 			        					dmyvalue = Float.valueOf(oddsdra_val);
-										} catch  (NumberFormatException e) { 
+										} catch  (NumberFormatException e) {
+											myvalue = Float.valueOf(0);
 														
 										}
 			        			
@@ -390,7 +400,8 @@ public class TeamChart  extends AppCompatActivity{
 		        			if ("los".equals(betresult_val)){
 			        			try {
 		        					myvalue = Float.valueOf(rammount_val);
-									} catch  (NumberFormatException e) { 
+									} catch  (NumberFormatException e) {
+										myvalue = Float.valueOf(0);
 													
 									}
 		        					myarrayList.add(-myvalue);
@@ -482,13 +493,15 @@ public class TeamChart  extends AppCompatActivity{
 			        			if ("select1".equals(betselect_val)){
 			        				try {
 			        					myvalue = Float.valueOf(vammount_val);
-										} catch  (NumberFormatException e) { 
+										} catch  (NumberFormatException e) {
+											myvalue = Float.valueOf(0);
 														
 										}
 			        					
 			        				try {
 			        					wmyvalue = Float.valueOf(oddwin_val);
-										} catch  (NumberFormatException e) { 
+										} catch  (NumberFormatException e) {
+											myvalue = Float.valueOf(0);
 														
 										}
 			        			
@@ -506,13 +519,15 @@ public class TeamChart  extends AppCompatActivity{
 			        			if ("select2".equals(betselect_val)){
 			        				try {
 			        					myvalue = Float.valueOf(vammount_val);
-										} catch  (NumberFormatException e) { 
+										} catch  (NumberFormatException e) {
+											myvalue = Float.valueOf(0);
 														
 										}
 			        					
 			        				try {
 			        					lmyvalue = Float.valueOf(oddloo_val);
-										} catch  (NumberFormatException e) { 
+										} catch  (NumberFormatException e) {
+											myvalue = Float.valueOf(0);
 														
 										}
 			        			
@@ -529,13 +544,15 @@ public class TeamChart  extends AppCompatActivity{
 			        			if ("selectdraw".equals(betselect_val)){
 			        				try {
 			        					myvalue = Float.valueOf(vammount_val);
-										} catch  (NumberFormatException e) { 
+										} catch  (NumberFormatException e) {
+											myvalue = Float.valueOf(0);
 														
 										}
 			        					
 			        				try {
 			        					dmyvalue = Float.valueOf(oddsdra_val);
-										} catch  (NumberFormatException e) { 
+										} catch  (NumberFormatException e) {
+											myvalue = Float.valueOf(0);
 														
 										}
 			        			
@@ -558,7 +575,8 @@ public class TeamChart  extends AppCompatActivity{
 			        		if ("los".equals(betresult_val)){
 			        			try {
 		        					myvalue = Float.valueOf(vammount_val);
-									} catch  (NumberFormatException e) { 
+									} catch  (NumberFormatException e) {
+										myvalue = Float.valueOf(0);
 													
 									}
 		        					vyarrayList.add(-myvalue);
@@ -578,13 +596,15 @@ public class TeamChart  extends AppCompatActivity{
 			        			if ("select1".equals(betselect_val)){
 			        				try {
 			        					myvalue = Float.valueOf(rammount_val);
-										} catch  (NumberFormatException e) { 
+										} catch  (NumberFormatException e) {
+											myvalue = Float.valueOf(0);
 														
 										}
 			        					
 			        				try {
 			        					wmyvalue = Float.valueOf(oddwin_val);
-										} catch  (NumberFormatException e) { 
+										} catch  (NumberFormatException e) {
+											myvalue = Float.valueOf(0);
 														
 										}
 			        			
@@ -602,13 +622,15 @@ public class TeamChart  extends AppCompatActivity{
 			        			if ("select2".equals(betselect_val)){
 			        				try {
 			        					myvalue = Float.valueOf(rammount_val);
-										} catch  (NumberFormatException e) { 
+										} catch  (NumberFormatException e) {
+											myvalue = Float.valueOf(0);
 														
 										}
 			        					
 			        				try {
 			        					lmyvalue = Float.valueOf(oddloo_val);
-										} catch  (NumberFormatException e) { 
+										} catch  (NumberFormatException e) {
+											myvalue = Float.valueOf(0);
 														
 										}
 			        			
@@ -626,13 +648,15 @@ public class TeamChart  extends AppCompatActivity{
 			        			if ("selectdraw".equals(betselect_val)){
 			        				try {
 			        					myvalue = Float.valueOf(rammount_val);
-										} catch  (NumberFormatException e) { 
+										} catch  (NumberFormatException e) {
+											myvalue = Float.valueOf(0);
 														
 										}
 			        					
 			        				try {
 			        					dmyvalue = Float.valueOf(oddsdra_val);
-										} catch  (NumberFormatException e) { 
+										} catch  (NumberFormatException e) {
+											myvalue = Float.valueOf(0);
 														
 										}
 			        			
@@ -660,7 +684,8 @@ public class TeamChart  extends AppCompatActivity{
 		        			if ("los".equals(betresult_val)){
 			        			try {
 		        					myvalue = Float.valueOf(rammount_val);
-									} catch  (NumberFormatException e) { 
+									} catch  (NumberFormatException e) {
+										myvalue = Float.valueOf(0);
 													
 									}
 		        					ryarrayList.add(-myvalue);

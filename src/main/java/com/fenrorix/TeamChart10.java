@@ -205,8 +205,8 @@ public class TeamChart10 extends Activity {
 		
 		String vammount, rammount, score1, score2, oddswin, oddsdraw, oddsloos, 
 		       team1, team2, selectbet, typebet;
-		// amount and odds are shared between virtual and real bets and kept across rows,
-		// so a value that fails to parse leaves the previous one in place
+		// amount and odds are shared between virtual and real bets and kept across rows;
+		// a stake or odds that fails to parse sets amount to 0
 		Float amount = Float.valueOf("0");
 		
 		Float odds = Float.valueOf("0");
@@ -251,11 +251,13 @@ public class TeamChart10 extends Activity {
 				    try{
 						amount = Float.valueOf(vammount) ;
 					} catch(NumberFormatException nfe){
+						amount = Float.valueOf(0);
 					}
 					
 					try{
 						odds = Float.valueOf(oddswin);
 					} catch(NumberFormatException nfe){
+						amount = Float.valueOf(0);
 					}
 					
 		    		// Net profit of a win is stake times odds minus stake, for example 10 * 2.5 -
@@ -268,11 +270,13 @@ public class TeamChart10 extends Activity {
 					try{
 						amount = Float.valueOf(vammount) ;
 					} catch(NumberFormatException nfe){
+						amount = Float.valueOf(0);
 					}
 					
 					try{
 						odds = Float.valueOf(oddsloos) ;
 					} catch(NumberFormatException nfe){
+						amount = Float.valueOf(0);
 					}
   
 			        // Both branches compute the same value, so the "none" check does not change
@@ -294,11 +298,13 @@ public class TeamChart10 extends Activity {
 					try{
 						amount = Float.valueOf(vammount) ;
 					} catch(NumberFormatException nfe){
+						amount = Float.valueOf(0);
 					}
 					
 					try{
 						dra_odds = Float.valueOf(oddsdraw) ;
 					} catch(NumberFormatException nfe){
+						amount = Float.valueOf(0);
 					}
 										
 		    		// Draw bets use their own odds variable, so a draw win never picks up win or
@@ -311,6 +317,7 @@ public class TeamChart10 extends Activity {
 					try{
 						amount = Float.valueOf(vammount) ;
 					} catch(NumberFormatException nfe){
+						amount = Float.valueOf(0);
 					}
 					
 		    		// A lost bet is charted as the negated stake, and odds play no part.
@@ -327,11 +334,13 @@ public class TeamChart10 extends Activity {
 					    try{
 							amount = Float.valueOf(rammount) ;
 						} catch(NumberFormatException nfe){
+							amount = Float.valueOf(0);
 						}
 						
 						try{
 							odds = Float.valueOf(oddswin);
 						} catch(NumberFormatException nfe){
+							amount = Float.valueOf(0);
 						}
 			    		amount = (amount * odds) - amount;
 			    		team_bet_val.add(amount);
@@ -341,11 +350,13 @@ public class TeamChart10 extends Activity {
 						try{
 							amount = Float.valueOf(rammount) ;
 						} catch(NumberFormatException nfe){
+							amount = Float.valueOf(0);
 						}
 						
 						try{
 							odds = Float.valueOf(oddsloos) ;
 						} catch(NumberFormatException nfe){
+							amount = Float.valueOf(0);
 						}
 	  
 				        if((oddswin.equals("none")) && (oddsdraw.length() > 0)) {
@@ -363,11 +374,13 @@ public class TeamChart10 extends Activity {
 						try{
 							amount = Float.valueOf(rammount) ;
 						} catch(NumberFormatException nfe){
+							amount = Float.valueOf(0);
 						}
 						
 						try{
 							dra_odds = Float.valueOf(oddsdraw) ;
 						} catch(NumberFormatException nfe){
+							amount = Float.valueOf(0);
 						}
 			    		amount = (amount * dra_odds) - amount;
 			    		team_bet_val.add(amount);
@@ -377,6 +390,7 @@ public class TeamChart10 extends Activity {
 						try{
 							amount = Float.valueOf(rammount) ;
 						} catch(NumberFormatException nfe){
+							amount = Float.valueOf(0);
 						}
 			    		team_bet_val.add(-amount);
 			    		team_bet_type.add("R"); 
@@ -399,8 +413,8 @@ public class TeamChart10 extends Activity {
 		
 		String team1, team2, vammount, rammount, oddswin, oddsdraw, 
 		       oddsloos, selectbet, typebet, score1, score2;
-		// amount and odds are shared between virtual and real bets and kept across rows,
-		// so a value that fails to parse leaves the previous one in place
+		// amount and odds are shared between virtual and real bets and kept across rows;
+		// a stake or odds that fails to parse sets amount to 0
 		Float amount = Float.valueOf("0");
 		
 		Float odds = Float.valueOf("0");
@@ -445,11 +459,13 @@ public class TeamChart10 extends Activity {
 			    try{
 					amount = Float.valueOf(vammount) ;
 				} catch(NumberFormatException nfe){
+					amount = Float.valueOf(0);
 				}
 				
 				try{
 					odds = Float.valueOf(oddswin);
 				} catch(NumberFormatException nfe){
+					amount = Float.valueOf(0);
 				}
 				
 	    		amount = (amount * odds) - amount;
@@ -460,11 +476,13 @@ public class TeamChart10 extends Activity {
 				try{
 					amount = Float.valueOf(vammount) ;
 				} catch(NumberFormatException nfe){
+					amount = Float.valueOf(0);
 				}
 				
 				try{
 					odds = Float.valueOf(oddsloos) ;
 				} catch(NumberFormatException nfe){
+					amount = Float.valueOf(0);
 				}
 
 		        if((oddswin.equals("none")) && (oddsdraw.length() > 0)) {
@@ -481,11 +499,13 @@ public class TeamChart10 extends Activity {
 				try{
 					amount = Float.valueOf(vammount) ;
 				} catch(NumberFormatException nfe){
+					amount = Float.valueOf(0);
 				}
 				
 				try{
 					dra_odds = Float.valueOf(oddsdraw) ;
 				} catch(NumberFormatException nfe){
+					amount = Float.valueOf(0);
 				}
 									
 
@@ -497,6 +517,7 @@ public class TeamChart10 extends Activity {
 				try{
 					amount = Float.valueOf(vammount) ;
 				} catch(NumberFormatException nfe){
+					amount = Float.valueOf(0);
 				}
 				
 	    		bet_val.add(-amount);			
@@ -518,11 +539,13 @@ public class TeamChart10 extends Activity {
 				    try{
 						amount = Float.valueOf(rammount) ;
 					} catch(NumberFormatException nfe){
+						amount = Float.valueOf(0);
 					}
 					
 					try{
 						odds = Float.valueOf(oddswin);
 					} catch(NumberFormatException nfe){
+						amount = Float.valueOf(0);
 					}
 	    		amount = (amount * odds) - amount;
 	    		bet_val.add(amount);  			           
@@ -532,11 +555,13 @@ public class TeamChart10 extends Activity {
 					try{
 						amount = Float.valueOf(rammount) ;
 					} catch(NumberFormatException nfe){
+						amount = Float.valueOf(0);
 					}
 					
 					try{
 						odds = Float.valueOf(oddsloos) ;
 					} catch(NumberFormatException nfe){
+						amount = Float.valueOf(0);
 					}
 
 			        if((oddswin.equals("none")) && (oddsdraw.length() > 0)) {
@@ -553,11 +578,13 @@ public class TeamChart10 extends Activity {
 					try{
 						amount = Float.valueOf(rammount) ;
 					} catch(NumberFormatException nfe){
+						amount = Float.valueOf(0);
 					}
 					
 					try{
 						dra_odds = Float.valueOf(oddsdraw) ;
 					} catch(NumberFormatException nfe){
+						amount = Float.valueOf(0);
 					}
 										
 	
@@ -569,6 +596,7 @@ public class TeamChart10 extends Activity {
 					try{
 						amount = Float.valueOf(rammount) ;
 					} catch(NumberFormatException nfe){
+						amount = Float.valueOf(0);
 					}
 					
 		    		bet_val.add(-amount);			

@@ -236,7 +236,7 @@ public class TeamProfit extends Activity {
 	  	        			try {
 		       	        		betamount = Float.valueOf(t1v);
 		       	        	}
-		       	        	catch(NumberFormatException nfe){};
+		       	        	catch(NumberFormatException nfe){ betamount = 0f; };
 		  	        		t1_loss = t1_loss + betamount;
 			  	        }
 		  	        	
@@ -247,7 +247,7 @@ public class TeamProfit extends Activity {
 	  	        			try {
 		       	        		betamount = Float.valueOf(t1v);
 		       	        	}
-		       	        	catch(NumberFormatException nfe){};
+		       	        	catch(NumberFormatException nfe){ betamount = 0f; };
 		       	        	
 		       	        	if (score1.length() > 0 && score2.length() > 0) {
 		       	        		// Integer.valueOf throws on a score that isn't numeric, and
@@ -264,12 +264,12 @@ public class TeamProfit extends Activity {
 			  	        	try {
 			       	        	betamount = Float.valueOf(t1v);
 			       	        }
-			       	        catch(NumberFormatException nfe){};
+			       	        catch(NumberFormatException nfe){ betamount = 0f; };
 			       	         
 			       	        try {
 			       	        	t1_betodds = Float.valueOf(oddsloo);
 			       	        }
-			       	        catch(NumberFormatException nfe){};
+			       	        catch(NumberFormatException nfe){ t1_betodds = 1f; };
 			       	        
 			       	        // With no win odds and a draw price present, the win and the loss
 			       	        // count at half, so a stake of 10 at odds 3 gives (30 - 10) / 2 = 10.
@@ -287,7 +287,7 @@ public class TeamProfit extends Activity {
 			  	        	try {
 			       	        	betamount = Float.valueOf(t1v);
 			       	        }
-			       	        catch(NumberFormatException nfe){};
+			       	        catch(NumberFormatException nfe){ betamount = 0f; };
 			       	        
 			       	        if (oddswin.equals("none") && oddsdra.length() > 0) {
 			       	        	t1_loss = t1_loss + (betamount / 2);	  	        		
@@ -300,7 +300,7 @@ public class TeamProfit extends Activity {
 			  	        	try {
 			       	        	betamount = Float.valueOf(t1v);
 			       	        }
-			       	        catch(NumberFormatException nfe){};
+			       	        catch(NumberFormatException nfe){ betamount = 0f; };
 			       	        
 			       	        if (score1.length() > 0 && score2.length() > 0) {
 		       	        		if (Integer.valueOf(score1).intValue() > Integer.valueOf(score2).intValue()) {
@@ -317,12 +317,12 @@ public class TeamProfit extends Activity {
 	  	        		try {
 		       	        	betamount = Float.valueOf(t1v);
 		       	        }
-		       	        catch(NumberFormatException nfe){};
+		       	        catch(NumberFormatException nfe){ betamount = 0f; };
 		       	         
 		       	        try {
 		       	        	t1_betdrawodds = Float.valueOf(oddsdra);
 		       	        }
-		       	        catch(NumberFormatException nfe){};
+		       	        catch(NumberFormatException nfe){ t1_betdrawodds = 1f; };
 	  	        		
 	  	        		betamount = (betamount * t1_betdrawodds) - betamount;
 		  	        	betamount = betamount / 2;
@@ -336,12 +336,12 @@ public class TeamProfit extends Activity {
 	  	        			try {
 		       	        		betamount = Float.valueOf(t2r);
 		       	        	}
-		       	        	catch(NumberFormatException nfe){};
+		       	        	catch(NumberFormatException nfe){ betamount = 0f; };
 		       	        	
 		       	        	try {
 		       	        		t1_betodds = Float.valueOf(oddswin);
 		       	        	}
-		       	        	catch(NumberFormatException nfe){};
+		       	        	catch(NumberFormatException nfe){ t1_betodds = 1f; };
 		  	        		betamount = (betamount * t1_betodds) - betamount;
 		  	        		t2_win = t2_win + betamount;
 			  	        }
@@ -350,7 +350,7 @@ public class TeamProfit extends Activity {
 	  	        			try {
 		       	        		betamount = Float.valueOf(t2r);
 		       	        	}
-		       	        	catch(NumberFormatException nfe){};
+		       	        	catch(NumberFormatException nfe){ betamount = 0f; };
 		  	        		t2_loss = t2_loss + betamount;
 			  	        }
 		  	        	
@@ -358,7 +358,7 @@ public class TeamProfit extends Activity {
 	  	        			try {
 		       	        		betamount = Float.valueOf(t2r);
 		       	        	}
-		       	        	catch(NumberFormatException nfe){};
+		       	        	catch(NumberFormatException nfe){ betamount = 0f; };
 		       	        	
 		       	        	if (score1.length() > 0 && score2.length() > 0) {
 			  	        		if (Integer.valueOf(score1).intValue() < Integer.valueOf(score2).intValue()) {
@@ -373,12 +373,12 @@ public class TeamProfit extends Activity {
 			  	        	try {
 			  	        		betamount = Float.valueOf(t2r);
 			       	        }
-			       	        catch(NumberFormatException nfe){};
+			       	        catch(NumberFormatException nfe){ betamount = 0f; };
 			       	         
 			       	        try {
 			       	        	t1_betodds = Float.valueOf(oddsloo);
 			       	        }
-			       	        catch(NumberFormatException nfe){};
+			       	        catch(NumberFormatException nfe){ t1_betodds = 1f; };
 			       	        
 			       	        if (oddswin.equals("none") && oddsdra.length() > 0) {
 			  	        		betamount = betamount * t1_betodds - betamount;
@@ -394,7 +394,7 @@ public class TeamProfit extends Activity {
 			  	        	try {
 			       	        	betamount = Float.valueOf(t2r);
 			       	        }
-			       	        catch(NumberFormatException nfe){};
+			       	        catch(NumberFormatException nfe){ betamount = 0f; };
 			       	        
 			       	        if (oddswin.equals("none") && oddsdra.length() > 0) {
 			       	        	t2_loss = t2_loss + (betamount / 2);	  	        		
@@ -407,7 +407,7 @@ public class TeamProfit extends Activity {
 			  	        	try {
 			       	        	betamount = Float.valueOf(t2r);
 			       	        }
-			       	        catch(NumberFormatException nfe){};
+			       	        catch(NumberFormatException nfe){ betamount = 0f; };
 			       	        
 			       	        if (score1.length() > 0 && score2.length() > 0) {
 		       	        		if (Integer.valueOf(score1).intValue() > Integer.valueOf(score2).intValue()) {
@@ -420,12 +420,12 @@ public class TeamProfit extends Activity {
 	  	        		try {
 		       	        	betamount = Float.valueOf(t2r);
 		       	        }
-		       	        catch(NumberFormatException nfe){};
+		       	        catch(NumberFormatException nfe){ betamount = 0f; };
 		       	         
 		       	        try {
 		       	        	t1_betdrawodds = Float.valueOf(oddsdra);
 		       	        }
-		       	        catch(NumberFormatException nfe){};
+		       	        catch(NumberFormatException nfe){ t1_betdrawodds = 1f; };
 	  	        		
 	  	        		betamount = (betamount * t1_betdrawodds) - betamount;
 	  	        		betamount = betamount / 2;
@@ -456,12 +456,12 @@ public class TeamProfit extends Activity {
 	  	        		try {
 	       	        		betamount = Float.valueOf(t1v);
 	       	        	}
-	       	        	catch(NumberFormatException nfe){};
+	       	        	catch(NumberFormatException nfe){ betamount = 0f; };
 
 	       	        	try {
 	       	        		t1_betodds = Float.valueOf(oddsloo);
 	       	        	}
-	       	        	catch(NumberFormatException nfe){};
+	       	        	catch(NumberFormatException nfe){ t1_betodds = 1f; };
 	       	        	
 	       	        	betamount = betamount * t1_betodds - betamount;
 	  	        		betamount = betamount / 2;
@@ -472,7 +472,7 @@ public class TeamProfit extends Activity {
 	  	        		try {
 	       	        		betamount = Float.valueOf(t1v);
 	       	        	}
-	       	        	catch(NumberFormatException nfe){};
+	       	        	catch(NumberFormatException nfe){ betamount = 0f; };
 	  	        		
 	  	        		t1_loss = t1_loss + (betamount / 2);		  	        		
 		  	        }	  	        		  	        	  	        	
@@ -483,12 +483,12 @@ public class TeamProfit extends Activity {
 	  	        		try {
 	       	        		betamount = Float.valueOf(t2r);
 	       	        	}
-	       	        	catch(NumberFormatException nfe){};
+	       	        	catch(NumberFormatException nfe){ betamount = 0f; };
 
 	       	        	try {
 	       	        		t1_betodds = Float.valueOf(oddsloo);
 	       	        	}
-	       	        	catch(NumberFormatException nfe){};
+	       	        	catch(NumberFormatException nfe){ t1_betodds = 1f; };
 	       	        	
 	       	        	betamount = betamount * t1_betodds - betamount;
 	  	        		betamount = betamount / 2;
@@ -499,7 +499,7 @@ public class TeamProfit extends Activity {
 	  	        		try {
 	       	        		betamount = Float.valueOf(t2r);
 	       	        	}
-	       	        	catch(NumberFormatException nfe){};
+	       	        	catch(NumberFormatException nfe){ betamount = 0f; };
 	  	        		
 	  	        		t2_loss = t2_loss + (betamount / 2);		  	        		
 		  	        }	  	        		  	        	  	        	

@@ -149,8 +149,8 @@ public class Teamviewedit1 extends AppCompatActivity {
     private String betresult;
     private String teaminfotemp;
     /**
-     * Scratch values reused from one cursor row to the next; when a parse fails, the field keeps
-     * the value from the previous row.
+     * Scratch values reused from one cursor row to the next; when a stake or odds parse fails,
+     * tempsum is set to 0.
      */
     private Float tempsum;
     private Float wodds;
@@ -450,6 +450,7 @@ public class Teamviewedit1 extends AppCompatActivity {
                                 try {
                                     tempsum = Float.valueOf(vammount);
                                 } catch (NumberFormatException e) {
+                                    tempsum = Float.valueOf(0);
                                 }
 
                                 vltotal = vltotal + tempsum;
@@ -461,6 +462,7 @@ public class Teamviewedit1 extends AppCompatActivity {
                                 try {
                                     tempsum = Float.valueOf(vammount);
                                 } catch (NumberFormatException e) {
+                                    tempsum = Float.valueOf(0);
                                 }
 
                                 if (score1.length() > 0 && score2.length() > 0) {
@@ -477,11 +479,13 @@ public class Teamviewedit1 extends AppCompatActivity {
                                 try {
                                     tempsum = Float.valueOf(vammount);
                                 } catch (NumberFormatException e) {
+                                    tempsum = Float.valueOf(0);
                                 }
 
                                 try {
                                     wodds = Float.valueOf(oddsloo);
                                 } catch (NumberFormatException e) {
+                                    tempsum = Float.valueOf(0);
                                 }
 
                                 // When oddswin is "none" and draw odds exist, the profit is
@@ -499,6 +503,7 @@ public class Teamviewedit1 extends AppCompatActivity {
                                 try {
                                     tempsum = Float.valueOf(vammount);
                                 } catch (NumberFormatException e) {
+                                    tempsum = Float.valueOf(0);
                                 }
 
                                 // The same "none"/draw-odds case halves the loss too: a lost stake
@@ -515,6 +520,7 @@ public class Teamviewedit1 extends AppCompatActivity {
                                 try {
                                     tempsum = Float.valueOf(vammount);
                                 } catch (NumberFormatException e) {
+                                    tempsum = Float.valueOf(0);
                                 }
 
                                 if (score1.length() > 0 && score2.length() > 0) {
@@ -531,11 +537,13 @@ public class Teamviewedit1 extends AppCompatActivity {
                             try {
                                 tempsum = Float.valueOf(vammount);
                             } catch (NumberFormatException e) {
+                                tempsum = Float.valueOf(0);
                             }
 
                             try {
                                 dodds = Float.valueOf(oddsdraw);
                             } catch (NumberFormatException e) {
+                                tempsum = Float.valueOf(0);
                             }
 
                             tempsum = (tempsum * dodds - tempsum) / 2;
@@ -551,11 +559,13 @@ public class Teamviewedit1 extends AppCompatActivity {
                                 try {
                                     tempsum = Float.valueOf(rammount);
                                 } catch (NumberFormatException e) {
+                                    tempsum = Float.valueOf(0);
                                 }
 
                                 try {
                                     wodds = Float.valueOf(oddswin);
                                 } catch (NumberFormatException e) {
+                                    tempsum = Float.valueOf(0);
                                 }
 
                                 // Net profit, as in the vammount branch: a stake of 20 at odds 1.5
@@ -567,6 +577,7 @@ public class Teamviewedit1 extends AppCompatActivity {
                                 try {
                                     tempsum = Float.valueOf(rammount);
                                 } catch (NumberFormatException e) {
+                                    tempsum = Float.valueOf(0);
                                 }
 
                                 rltotal = rltotal + tempsum;
@@ -575,6 +586,7 @@ public class Teamviewedit1 extends AppCompatActivity {
                                 try {
                                     tempsum = Float.valueOf(rammount);
                                 } catch (NumberFormatException e) {
+                                    tempsum = Float.valueOf(0);
                                 }
 
                                 if (score1.length() > 0 && score2.length() > 0) {
@@ -590,11 +602,13 @@ public class Teamviewedit1 extends AppCompatActivity {
                                 try {
                                     tempsum = Float.valueOf(rammount);
                                 } catch (NumberFormatException e) {
+                                    tempsum = Float.valueOf(0);
                                 }
 
                                 try {
                                     wodds = Float.valueOf(oddsloo);
                                 } catch (NumberFormatException e) {
+                                    tempsum = Float.valueOf(0);
                                 }
 
                                 // Halved profit when oddswin is "none" and draw odds exist, as in
@@ -612,6 +626,7 @@ public class Teamviewedit1 extends AppCompatActivity {
                                 try {
                                     tempsum = Float.valueOf(rammount);
                                 } catch (NumberFormatException e) {
+                                    tempsum = Float.valueOf(0);
                                 }
 
                                 if (oddswin.equals("none") && oddsdraw.length() > 0) {
@@ -626,6 +641,7 @@ public class Teamviewedit1 extends AppCompatActivity {
                                 try {
                                     tempsum = Float.valueOf(rammount);
                                 } catch (NumberFormatException e) {
+                                    tempsum = Float.valueOf(0);
                                 }
 
                                 if (score1.length() > 0 && score2.length() > 0) {
@@ -642,11 +658,13 @@ public class Teamviewedit1 extends AppCompatActivity {
                             try {
                                 tempsum = Float.valueOf(rammount);
                             } catch (NumberFormatException e) {
+                                tempsum = Float.valueOf(0);
                             }
 
                             try {
                                 dodds = Float.valueOf(oddsdraw);
                             } catch (NumberFormatException e) {
+                                tempsum = Float.valueOf(0);
                             }
 
                             tempsum = (tempsum * dodds - tempsum) / 2;
@@ -689,11 +707,13 @@ public class Teamviewedit1 extends AppCompatActivity {
                             try {
                                 tempsum = Float.valueOf(vammount);
                             } catch (NumberFormatException e) {
+                                tempsum = Float.valueOf(0);
                             }
 
                             try {
                                 wodds = Float.valueOf(oddsloo);
                             } catch (NumberFormatException e) {
+                                tempsum = Float.valueOf(0);
                             }
 
                             // For example, a stake of 10 at oddsloo 2 adds (20 - 10) / 2 = 5 to
@@ -705,6 +725,7 @@ public class Teamviewedit1 extends AppCompatActivity {
                             try {
                                 tempsum = Float.valueOf(vammount);
                             } catch (NumberFormatException e) {
+                                tempsum = Float.valueOf(0);
                             }
 
                             // A lost stake of 10 adds 5 to vltotal.
@@ -716,11 +737,13 @@ public class Teamviewedit1 extends AppCompatActivity {
                             try {
                                 tempsum = Float.valueOf(rammount);
                             } catch (NumberFormatException e) {
+                                tempsum = Float.valueOf(0);
                             }
 
                             try {
                                 wodds = Float.valueOf(oddsloo);
                             } catch (NumberFormatException e) {
+                                tempsum = Float.valueOf(0);
                             }
 
                             // Halved net profit, as for vammount: a stake of 8 at oddsloo 3 adds
@@ -732,6 +755,7 @@ public class Teamviewedit1 extends AppCompatActivity {
                             try {
                                 tempsum = Float.valueOf(rammount);
                             } catch (NumberFormatException e) {
+                                tempsum = Float.valueOf(0);
                             }
 
                             rltotal = rltotal + (tempsum / 2);

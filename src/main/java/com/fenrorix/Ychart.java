@@ -899,9 +899,8 @@ public void getvry_yearvalues() {
 
 
 						// A stake is only counted when it is non-empty and does not start with "."
-						// or "0". Both zero and a value like "0.5" are left out. If parsing fails,
-						// the empty catch leaves the variable with its previous value, which
-						// starts at 0.
+						// or "0". Both zero and a value like "0.5" are left out. If the stake or
+						// odds fail to parse, the row adds 0.
 						if(vammount.length()>0 && !vammount.startsWith(".") && !vammount.startsWith("0") ) {
 							if("win".equals(betresult)) {
 
@@ -912,12 +911,12 @@ public void getvry_yearvalues() {
 									try {
 										slip_base_vammount = Float.valueOf(vammount);
 									} catch (NumberFormatException e1) {
-
+										slip_base_vammount = Float.valueOf("0");
 									}
 									try {
 										slip_base_oddswin = Float.valueOf(oddswin);
 									} catch (NumberFormatException e1) {
-
+										slip_base_vammount = Float.valueOf("0");
 									}
 
 									slip_base_vammount = slip_base_vammount * slip_base_oddswin - slip_base_vammount;
@@ -929,12 +928,12 @@ public void getvry_yearvalues() {
 									try {
 										slip_base_vammount = Float.valueOf(vammount);
 									} catch (NumberFormatException e1) {
-
+										slip_base_vammount = Float.valueOf("0");
 									}
 									try {
 										slip_base_oddsloo = Float.valueOf(oddsloo);
 									} catch (NumberFormatException e1) {
-
+										slip_base_vammount = Float.valueOf("0");
 									}
 
 									slip_base_vammount = slip_base_vammount * slip_base_oddsloo - slip_base_vammount;
@@ -946,12 +945,12 @@ public void getvry_yearvalues() {
 									try {
 										slip_base_vammount = Float.valueOf(vammount);
 									} catch (NumberFormatException e1) {
-
+										slip_base_vammount = Float.valueOf("0");
 									}
 									try {
 										slip_base_oddsdra = Float.valueOf(oddsdra);
 									} catch (NumberFormatException e1) {
-
+										slip_base_vammount = Float.valueOf("0");
 									}
 
 									slip_base_vammount = slip_base_vammount * slip_base_oddsdra - slip_base_vammount;
@@ -967,7 +966,7 @@ public void getvry_yearvalues() {
 								try {
 									slip_base_vammount = Float.valueOf(vammount);
 								} catch (NumberFormatException e1) {
-
+									slip_base_vammount = Float.valueOf("0");
 								}
 
 								Float vbvalue =  slip_base_vammount;
@@ -991,12 +990,12 @@ public void getvry_yearvalues() {
 									try {
 										slip_base_vammount = Float.valueOf(rammount);
 									} catch (NumberFormatException e1) {
-
+										slip_base_vammount = Float.valueOf("0");
 									}
 									try {
 										slip_base_oddswin = Float.valueOf(oddswin);
 									} catch (NumberFormatException e1) {
-
+										slip_base_vammount = Float.valueOf("0");
 									}
 
 									slip_base_vammount = slip_base_vammount * slip_base_oddswin - slip_base_vammount;
@@ -1008,12 +1007,12 @@ public void getvry_yearvalues() {
 									try {
 										slip_base_vammount = Float.valueOf(rammount);
 									} catch (NumberFormatException e1) {
-
+										slip_base_vammount = Float.valueOf("0");
 									}
 									try {
 										slip_base_oddsloo = Float.valueOf(oddsloo);
 									} catch (NumberFormatException e1) {
-
+										slip_base_vammount = Float.valueOf("0");
 									}
 
 									slip_base_vammount = slip_base_vammount * slip_base_oddsloo - slip_base_vammount;
@@ -1025,12 +1024,12 @@ public void getvry_yearvalues() {
 									try {
 										slip_base_vammount = Float.valueOf(rammount);
 									} catch (NumberFormatException e1) {
-
+										slip_base_vammount = Float.valueOf("0");
 									}
 									try {
 										slip_base_oddsdra = Float.valueOf(oddsdra);
 									} catch (NumberFormatException e1) {
-
+										slip_base_vammount = Float.valueOf("0");
 									}
 
 									slip_base_vammount = slip_base_vammount * slip_base_oddsdra - slip_base_vammount;
@@ -1044,7 +1043,7 @@ public void getvry_yearvalues() {
 								try {
 									slip_base_vammount = Float.valueOf(rammount);
 								} catch (NumberFormatException e1) {
-
+									slip_base_vammount = Float.valueOf("0");
 								}
 
 								Float rbvalue =  slip_base_vammount;
@@ -1136,12 +1135,12 @@ public void getvry_yearvalues() {
 									try {
 										slip_base_vammount = Float.valueOf(vammount);
 									} catch (NumberFormatException e1) {
-
+										slip_base_vammount = Float.valueOf("0");
 									}
 									try {
 										slip_base_oddswin = Float.valueOf(oddswin);
 									} catch (NumberFormatException e1) {
-
+										slip_base_vammount = Float.valueOf("0");
 									}
 
 									slip_base_vammount = slip_base_vammount * slip_base_oddswin - slip_base_vammount;
@@ -1153,12 +1152,12 @@ public void getvry_yearvalues() {
 									try {
 										slip_base_vammount = Float.valueOf(vammount);
 									} catch (NumberFormatException e1) {
-
+										slip_base_vammount = Float.valueOf("0");
 									}
 									try {
 										slip_base_oddsloo = Float.valueOf(oddsloo);
 									} catch (NumberFormatException e1) {
-
+										slip_base_vammount = Float.valueOf("0");
 									}
 
 									slip_base_vammount = slip_base_vammount * slip_base_oddsloo - slip_base_vammount;
@@ -1170,12 +1169,12 @@ public void getvry_yearvalues() {
 									try {
 										slip_base_vammount = Float.valueOf(vammount);
 									} catch (NumberFormatException e1) {
-
+										slip_base_vammount = Float.valueOf("0");
 									}
 									try {
 										slip_base_oddsdra = Float.valueOf(oddsdra);
 									} catch (NumberFormatException e1) {
-
+										slip_base_vammount = Float.valueOf("0");
 									}
 
 									slip_base_vammount = slip_base_vammount * slip_base_oddsdra - slip_base_vammount;
@@ -1189,7 +1188,7 @@ public void getvry_yearvalues() {
 								try {
 									slip_base_vammount = Float.valueOf(vammount);
 								} catch (NumberFormatException e1) {
-
+									slip_base_vammount = Float.valueOf("0");
 								}
 
 								Float vbvalue =  slip_base_vammount;
@@ -1210,12 +1209,12 @@ public void getvry_yearvalues() {
 									try {
 										slip_base_vammount = Float.valueOf(rammount);
 									} catch (NumberFormatException e1) {
-
+										slip_base_vammount = Float.valueOf("0");
 									}
 									try {
 										slip_base_oddswin = Float.valueOf(oddswin);
 									} catch (NumberFormatException e1) {
-
+										slip_base_vammount = Float.valueOf("0");
 									}
 
 									slip_base_vammount = slip_base_vammount * slip_base_oddswin - slip_base_vammount;
@@ -1227,12 +1226,12 @@ public void getvry_yearvalues() {
 									try {
 										slip_base_vammount = Float.valueOf(rammount);
 									} catch (NumberFormatException e1) {
-
+										slip_base_vammount = Float.valueOf("0");
 									}
 									try {
 										slip_base_oddsloo = Float.valueOf(oddsloo);
 									} catch (NumberFormatException e1) {
-
+										slip_base_vammount = Float.valueOf("0");
 									}
 
 									slip_base_vammount = slip_base_vammount * slip_base_oddsloo - slip_base_vammount;
@@ -1244,12 +1243,12 @@ public void getvry_yearvalues() {
 									try {
 										slip_base_vammount = Float.valueOf(rammount);
 									} catch (NumberFormatException e1) {
-
+										slip_base_vammount = Float.valueOf("0");
 									}
 									try {
 										slip_base_oddsdra = Float.valueOf(oddsdra);
 									} catch (NumberFormatException e1) {
-
+										slip_base_vammount = Float.valueOf("0");
 									}
 
 									slip_base_vammount = slip_base_vammount * slip_base_oddsdra - slip_base_vammount;
@@ -1263,7 +1262,7 @@ public void getvry_yearvalues() {
 								try {
 									slip_base_vammount = Float.valueOf(rammount);
 								} catch (NumberFormatException e1) {
-
+									slip_base_vammount = Float.valueOf("0");
 								}
 
 								Float rbvalue =  slip_base_vammount;

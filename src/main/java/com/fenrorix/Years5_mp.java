@@ -624,12 +624,12 @@ public class Years5_mp extends AppCompatActivity {
 		                    	try {
 		    						investment = Float.valueOf(vammount);
 									
-		    					} catch (NumberFormatException e) {}
+		    					} catch (NumberFormatException e) { investment = 0f; }
 
 		    					try {
 		    						vlodds = Float.valueOf(oddsloss);
 									
-		    					} catch (NumberFormatException e) {}
+		    					} catch (NumberFormatException e) { investment = 0f; }
 		                    	
 		                    	investment = (investment * vlodds) - investment;
 			    				vwonamount = vwonamount + investment;
@@ -641,12 +641,12 @@ public class Years5_mp extends AppCompatActivity {
 			    				try {
 		    						investment = Float.valueOf(vammount);
 									
-		    					} catch (NumberFormatException e) {}
+		    					} catch (NumberFormatException e) { investment = 0f; }
 
 		    					try {
 		    						vdrodds = Float.valueOf(oddsdraw);
 									
-		    					} catch (NumberFormatException e) {}
+		    					} catch (NumberFormatException e) { investment = 0f; }
 		                    	
 		                    	investment = (investment * vdrodds) - investment;
 			    				vwonamount = vwonamount + investment;
@@ -659,7 +659,7 @@ public class Years5_mp extends AppCompatActivity {
 	    					try {
 	    						investment = Float.valueOf(vammount);
 								
-	    					} catch (NumberFormatException e) {}
+	    					} catch (NumberFormatException e) { investment = 0f; }
 
 	    					vlostamount = vlostamount + investment;
 		                    
@@ -675,12 +675,12 @@ public class Years5_mp extends AppCompatActivity {
 	                        	try {
 		    						investment = Float.valueOf(rammount);
 									
-		    					} catch (NumberFormatException e) {}
+		    					} catch (NumberFormatException e) { investment = 0f; }
 
 		    					try {
 		    						vwodds = Float.valueOf(oddswin);
 									
-		    					} catch (NumberFormatException e) {}
+		    					} catch (NumberFormatException e) { investment = 0f; }
 		    					
 		    					investment = (investment * vwodds) - investment;
 		    					wonpot = wonpot + investment;
@@ -690,12 +690,12 @@ public class Years5_mp extends AppCompatActivity {
 		                    	try {
 		    						investment = Float.valueOf(rammount);
 									
-		    					} catch (NumberFormatException e) {}
+		    					} catch (NumberFormatException e) { investment = 0f; }
 
 		    					try {
 		    						vlodds = Float.valueOf(oddsloss);
 									
-		    					} catch (NumberFormatException e) {}
+		    					} catch (NumberFormatException e) { investment = 0f; }
 		                    	
 		                    	investment = (investment * vlodds) - investment;
 			    				wonpot = wonpot + investment;
@@ -705,12 +705,12 @@ public class Years5_mp extends AppCompatActivity {
 			    				try {
 		    						investment = Float.valueOf(rammount);
 									
-		    					} catch (NumberFormatException e) {}
+		    					} catch (NumberFormatException e) { investment = 0f; }
 
 		    					try {
 		    						vdrodds = Float.valueOf(oddsdraw);
 									
-		    					} catch (NumberFormatException e) {}
+		    					} catch (NumberFormatException e) { investment = 0f; }
 		                    	
 		                    	investment = (investment * vdrodds) - investment;
 			    				wonpot = wonpot + investment;
@@ -721,7 +721,7 @@ public class Years5_mp extends AppCompatActivity {
 	    					try {
 	    						investment = Float.valueOf(rammount);
 								
-	    					} catch (NumberFormatException e) {}
+	    					} catch (NumberFormatException e) { investment = 0f; }
 
 	    					lostpot = lostpot + investment;
 		                    
@@ -791,12 +791,12 @@ public class Years5_mp extends AppCompatActivity {
 	                        	try {
 		    						investment = Float.valueOf(vammount);
 									
-		    					} catch (NumberFormatException e) {}
+		    					} catch (NumberFormatException e) { investment = 0f; }
 
 		    					try {
 		    						vwodds = Float.valueOf(oddswin);
 									
-		    					} catch (NumberFormatException e) {}
+		    					} catch (NumberFormatException e) { investment = 0f; }
 		    					
 		    					investment = (investment * vwodds) - investment;
 		    					vwonamount = vwonamount + investment;
@@ -806,12 +806,12 @@ public class Years5_mp extends AppCompatActivity {
 		                    	try {
 		    						investment = Float.valueOf(vammount);
 									
-		    					} catch (NumberFormatException e) {}
+		    					} catch (NumberFormatException e) { investment = 0f; }
 
 		    					try {
 		    						vlodds = Float.valueOf(oddsloss);
 									
-		    					} catch (NumberFormatException e) {}
+		    					} catch (NumberFormatException e) { investment = 0f; }
 		                    	
 		                    	investment = (investment * vlodds) - investment;
 			    				vwonamount = vwonamount + investment;
@@ -821,12 +821,12 @@ public class Years5_mp extends AppCompatActivity {
 			    				try {
 		    						investment = Float.valueOf(vammount);
 									
-		    					} catch (NumberFormatException e) {}
+		    					} catch (NumberFormatException e) { investment = 0f; }
 
 		    					try {
 		    						vdrodds = Float.valueOf(oddsdraw);
 									
-		    					} catch (NumberFormatException e) {}
+		    					} catch (NumberFormatException e) { investment = 0f; }
 		                    	
 		                    	investment = (investment * vdrodds) - investment;
 			    				vwonamount = vwonamount + investment;
@@ -837,7 +837,7 @@ public class Years5_mp extends AppCompatActivity {
 	    					try {
 	    						investment = Float.valueOf(vammount);
 								
-	    					} catch (NumberFormatException e) {}
+	    					} catch (NumberFormatException e) { investment = 0f; }
 
 	    					vlostamount = vlostamount + investment;
 		                    
@@ -851,12 +851,12 @@ public class Years5_mp extends AppCompatActivity {
 	                        	try {
 		    						investment = Float.valueOf(rammount);
 									
-		    					} catch (NumberFormatException e) {}
+		    					} catch (NumberFormatException e) { investment = 0f; }
 
 		    					try {
 		    						vwodds = Float.valueOf(oddswin);
 									
-		    					} catch (NumberFormatException e) {}
+		    					} catch (NumberFormatException e) { investment = 0f; }
 		    					
 		    					investment = (investment * vwodds) - investment;
 		    					wonpot = wonpot + investment;
@@ -866,12 +866,12 @@ public class Years5_mp extends AppCompatActivity {
 		                    	try {
 		    						investment = Float.valueOf(rammount);
 									
-		    					} catch (NumberFormatException e) {}
+		    					} catch (NumberFormatException e) { investment = 0f; }
 
 		    					try {
 		    						vlodds = Float.valueOf(oddsloss);
 									
-		    					} catch (NumberFormatException e) {}
+		    					} catch (NumberFormatException e) { investment = 0f; }
 		                    	
 		                    	investment = (investment * vlodds) - investment;
 			    				wonpot = wonpot + investment;
@@ -881,12 +881,12 @@ public class Years5_mp extends AppCompatActivity {
 			    				try {
 		    						investment = Float.valueOf(rammount);
 									
-		    					} catch (NumberFormatException e) {}
+		    					} catch (NumberFormatException e) { investment = 0f; }
 
 		    					try {
 		    						vdrodds = Float.valueOf(oddsdraw);
 									
-		    					} catch (NumberFormatException e) {}
+		    					} catch (NumberFormatException e) { investment = 0f; }
 		                    	
 		                    	investment = (investment * vdrodds) - investment;
 			    				wonpot = wonpot + investment;
@@ -897,7 +897,7 @@ public class Years5_mp extends AppCompatActivity {
 	    					try {
 	    						investment = Float.valueOf(rammount);
 								
-	    					} catch (NumberFormatException e) {}
+	    					} catch (NumberFormatException e) { investment = 0f; }
 
 	    					lostpot = lostpot + investment;
 		                    

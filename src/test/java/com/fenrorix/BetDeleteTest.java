@@ -30,7 +30,7 @@ public class BetDeleteTest {
 
     @Test
     public void deleteFromTheListRemovesTheBetAndRefundsItsStake() throws Exception {
-        TestSupport.genrecord(db, 100, 200);
+        long gen = TestSupport.genrecord(db, 100, 200);
         long match = TestSupport.bet1x2(db, "Arsenal", "Chelsea", 2.5f, 3f, 3.2f, 0, 10, "select1", "", "true", today);
         long other = TestSupport.betOther(db, "Over 2.5 goals", "Roma", "Lazio", 1.8f, 20, 0, "", "true", today);
         ListView list = list();
@@ -42,6 +42,11 @@ public class BetDeleteTest {
         assertEquals(0, db.fetchBet(match).getCount());
         assertEquals("100.00 210.00", TestSupport.balances(db));   // the open R stake 10 back
         TestSupport.shotAfterAnimations((FenroRix) list.getContext(), "delete_list");
+
+        // A balance text that does not parse is kept as it stands, not recomputed from 0.
+        db.updateGenrecord_simp(gen, "100.00", "210,00");
+        TestSupport.deleteRow(list, other);
+        assertEquals("120.00 210,00", TestSupport.balances(db));   // the open V stake 20 back
     }
 
     @Test

@@ -88,7 +88,7 @@ public class BetSearchTest {
 
     @Test
     public void searchByTeamListsOpensAndDeletesMatches() throws Exception {
-        TestSupport.genrecord(db, 100, 200);
+        long gen = TestSupport.genrecord(db, 100, 200);
         long arsenal = TestSupport.bet1x2(db, "Arsenal", "Chelsea", 2.5f, 3f, 3.2f, 0, 10, "select1", "", "true", today);
         long over = TestSupport.betOther(db, "Over 2.5 goals", "Roma", "Lazio", 1.8f, 20, 0, "win", "final", today);
         long napoli = TestSupport.bet1x2(db, "Napoli", "Roma", 2f, 3f, 3.2f, 0, 5, "select2", "los", "final", today);
@@ -123,12 +123,16 @@ public class BetSearchTest {
         assertEquals(0, db.fetchBet(napoli).getCount());
         assertEquals("100.00 205.00", TestSupport.balances(db));   // the lost R stake 5 back
 
+        // A balance text that does not parse is kept as it stands, not recomputed from 0.
+        db.updateGenrecord_simp(gen, "100.00", "205,00");
+        TestSupport.deleteRow(found, over);
+        assertEquals("84.00 205,00", TestSupport.balances(db));   // V less the won 1.80 x 20 - 20
+
         // Back on the main list, it is reloaded without the deleted bet.
         main.pause().resume();
         ListView list = fr.findViewById(android.R.id.list);
-        assertEquals(2, list.getCount());
-        assertEquals(over, list.getItemIdAtPosition(0));
-        assertEquals(arsenal, list.getItemIdAtPosition(1));
+        assertEquals(1, list.getCount());
+        assertEquals(arsenal, list.getItemIdAtPosition(0));
     }
 
     @Test

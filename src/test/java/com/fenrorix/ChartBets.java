@@ -62,6 +62,23 @@ final class ChartBets {
         db.close();
     }
 
+    /**
+     * Ajax-PSV won at 2.5 with V 10 and R 10 (+15 each) on each of the two dates. On the first it
+     * is followed by won bets whose stakes ("10,00") do not parse: on the draw, on Ajax as away
+     * side (PSV-Ajax, select2) and as home; on the second by a copy whose odds ("2,50") do not.
+     * Those add nothing.
+     */
+    static void unparsable(String first, String second) {
+        BetsDbAdapter3 db = TestSupport.db();
+        TestSupport.bet1x2(db, "Ajax", "PSV", 2.5f, 3f, 3.2f, 10, 10, "select1", "win", "final", first);
+        db.createBet("Ajax", "PSV", "2.50", "3.00", "3.20", "", "", "10,00", "10,00", "selectdraw", "win", "", "final", first, "50");
+        db.createBet("PSV", "Ajax", "3.00", "2.50", "3.20", "", "", "10,00", "10,00", "select2", "win", "", "final", first, "50");
+        db.createBet("Ajax", "PSV", "2.50", "3.00", "3.20", "", "", "10,00", "10,00", "select1", "win", "", "final", first, "50");
+        TestSupport.bet1x2(db, "Ajax", "PSV", 2.5f, 3f, 3.2f, 10, 10, "select1", "win", "final", second);
+        db.createBet("Ajax", "PSV", "2,50", "3.00", "3.20", "", "", "10.00", "10.00", "select1", "win", "", "final", second, "50");
+        db.close();
+    }
+
     /** The given "label=value" parts sorted and joined as entries() and slices() give them. */
     static String sorted(String... parts) {
         List<String> out = new ArrayList<>(java.util.Arrays.asList(parts));

@@ -80,6 +80,25 @@ public class MchartTest {
     }
 
     @Test
+    public void aStakeOrOddsThatDoNotParseAddNothing() throws Exception {
+        ChartBets.unparsable(TestSupport.monthsAgo(0), TestSupport.monthsAgo(1));
+        Mchart mchart = openFromMenu();
+        assertEquals("1=15.0, 2=0.0, 3=0.0, 4=0.0", ChartBets.entries((LineChart) mchart.findViewById(R.id.monthchart), "R bets"));
+        assertEquals("15.00", text(mchart, R.id.wrmonth));
+        mchart.findViewById(R.id.prev_month).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        LineChart prev = mchart.findViewById(R.id.monthchart2);
+        assertEquals("1=15.0, 2=0.0", ChartBets.entries(prev, "R bets"));
+        assertEquals("1=15.0, 2=0.0", ChartBets.entries(prev, "V bets"));
+
+        PieMonth_mix pies = start(PieMonth_mix.class, menu(mchart, R.id.piemonth));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("Ajax=15.0, PSV=0.0", ChartBets.entries((PieChart) pies.findViewById(R.id.pmonthchart), "Teams %V won current year"));
+        assertEquals("Ajax=15.0, PSV=0.0", ChartBets.entries((PieChart) pies.findViewById(R.id.pmonthchartv), "Teams %V won current month"));
+    }
+
+    @Test
     public void monthWithoutSettledBetsShowsNoData() throws Exception {
         BetsDbAdapter3 db = TestSupport.db();
         TestSupport.bet1x2(db, "Celtic", "Hearts", 2f, 2f, 2f, 10, 0, "select1", "", "true", TestSupport.monthsAgo(0));

@@ -95,6 +95,21 @@ public class OlderChartsTest {
     }
 
     @Test
+    public void aStakeOrOddsThatDoNotParseAddNothing() throws Exception {
+        ChartBets.unparsable(TestSupport.monthsAgo(0), TestSupport.date(15, 6, Y - 1));
+        assertEquals("Ajax 100%=15.0, PSV 0%=0.0", ChartBets.slices(fromManifest(PieMonthV.class).findViewById(R.id.pmonthchartv)));
+        PieYear year = fromManifest(PieYear.class);
+        assertEquals("Ajax 100%=15.0, PSV 0%=0.0", ChartBets.slices(year.findViewById(R.id.pyearchart)));
+        year.findViewById(R.id.prev_year).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Ajax 100%=15.0", ChartBets.slices(year.findViewById(R.id.rw2hchart)));
+        Pieyears5 best = fromManifest(Pieyears5.class);
+        String months = ChartBets.sorted("Jun(" + (Y - 1) + ")=15.0", NOW + "(" + Y + ")=15.0");
+        assertEquals(months, ChartBets.slices(best.findViewById(R.id.pmonthchart)));
+        assertEquals(months, ChartBets.slices(best.findViewById(R.id.pmonthchartv)));
+    }
+
+    @Test
     public void olderScreensWithoutWinsShowNoData() throws Exception {
         PieMonth month = fromManifest(PieMonth.class);
         assertEquals(View.GONE, visibility(month, R.id.pmonthchart));

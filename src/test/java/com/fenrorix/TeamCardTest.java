@@ -190,7 +190,9 @@ public class TeamCardTest {
         assertEquals(FormViewComp1.class.getName(), open.getComponent().getClassName());
         assertEquals(2L, open.getLongExtra("_id", 0));
 
-        // Long press on Lyon - Arsenal (R 15 lost), then Delete: the stake goes back to R.
+        // Long press on Lyon - Arsenal (R 15 lost), then Delete: the stake goes back to R; a V
+        // balance text that does not parse is kept as it stands.
+        TestSupport.db().updateGenrecord_simp(1, "1000,00", "1000.00");
         assertTrue(list.getChildAt(2).performLongClick());
         AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Delete", menu.getListView().getAdapter().getItem(0).toString());
@@ -199,6 +201,7 @@ public class TeamCardTest {
         Cursor g = TestSupport.db().fetchGenrecord();
         g.moveToFirst();
         assertEquals("1015.00", g.getString(g.getColumnIndexOrThrow("raccount")));
+        assertEquals("1000,00", g.getString(g.getColumnIndexOrThrow("vaccount")));
         assertEquals(0, TestSupport.db().fetchBet(2).getCount());
         assertEquals(3, list.getAdapter().getCount());
 
@@ -210,6 +213,23 @@ public class TeamCardTest {
         TeamProfit10 pie = follow(chart, TeamProfit10.class);
         assertEquals("[R bets, V bets] [54.0@0, 15.0@1]", chartData(pie.findViewById(R.id.profit10chart)));
         TestSupport.shot(pie, "team_profit10");
+    }
+
+    @Test
+    public void aStakeOrOddsThatDoNotParseAddNothing() throws Exception {
+        ChartBets.unparsable(TestSupport.date(5, 3, 2024), TestSupport.date(6, 3, 2025));
+        TestSupport.db().createTeam("Ajax", "", TestSupport.date(1, 2, 2024));
+        Teamviewedit1 t = card("Ajax", "t");
+        assertEquals(Arrays.asList("30.00", "0.00", "30.00", "0.00"), sums(t));
+        shadowOf(t).clickMenuItem(R.id.profit);
+        assertEquals("[2024, 2025] [15.0@0, 15.0@1]", chartData(follow(t, TeamProfit.class).findViewById(R.id.barchart1)));
+        t.findViewById(R.id.teambets).performClick();
+        TeamBets10 bets = follow(t, TeamBets10.class);
+        shadowOf(bets).clickMenuItem(R.id.chart);
+        assertEquals("[R, V, R, V, R, V, R, V, R, V, R, V] [15.0@0, 15.0@1, 0.0@2, 0.0@3, 0.0@4, 0.0@5, 0.0@6, 0.0@7, 15.0@8, 15.0@9, 0.0@10, 0.0@11]",
+                chartData(follow(bets, TeamChart10.class).findViewById(R.id.barchart1)));
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), TeamChart.class).putExtra("TEAM_SELECT", "Ajax");
+        assertEquals(Arrays.asList(0.0, 15.0, 15.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 15.0, 15.0), TeamView3Test.points(Robolectric.buildActivity(TeamChart.class, i).setup().get()));
     }
 
     @Test

@@ -32,6 +32,16 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TeamView3Test {
 
+    /** The values of the points TeamChart plots. */
+    static List<Double> points(TeamChart chart) throws Exception {
+        Field f = TeamChart.class.getDeclaredField("mDataset");
+        f.setAccessible(true);
+        XYSeries points = ((XYMultipleSeriesDataset) f.get(chart)).getSeriesAt(0);
+        List<Double> ys = new ArrayList<>();
+        for (int k = 0; k < points.getItemCount(); k++) ys.add(points.getY(k));
+        return ys;
+    }
+
     private static TeamView3 start() {
         TeamCardTest.arsenal();
         FenroRix main = Robolectric.buildActivity(FenroRix.class).setup().get();
@@ -75,12 +85,7 @@ public class TeamView3Test {
         TeamChart chart = Robolectric.buildActivity(TeamChart.class, i).setup().get();
         assertEquals("Arsenal", TestSupport.text(chart, R.id.currentmonth));
         // The team's last closed 1x2 bets, newest first: draw win 20, loss -15, then 15 (V) and 30 (R).
-        Field f = TeamChart.class.getDeclaredField("mDataset");
-        f.setAccessible(true);
-        XYSeries points = ((XYMultipleSeriesDataset) f.get(chart)).getSeriesAt(0);
-        List<Double> ys = new ArrayList<>();
-        for (int k = 0; k < points.getItemCount(); k++) ys.add(points.getY(k));
-        assertEquals(Arrays.asList(20.0, -15.0, 15.0, 30.0), ys);
+        assertEquals(Arrays.asList(20.0, -15.0, 15.0, 30.0), points(chart));
         TestSupport.shot(chart, "team_chart");
     }
 

@@ -105,6 +105,31 @@ public class YchartTest {
     }
 
     @Test
+    public void aStakeOrOddsThatDoNotParseAddNothing() throws Exception {
+        ChartBets.unparsable(TestSupport.monthsAgo(0), TestSupport.date(15, 6, Y - 1));
+        Ychart ychart = openYchart();
+        assertEquals(NOW + "=15.0", ChartBets.entries((LineChart) ychart.findViewById(R.id.yearchart), "R won"));
+        assertEquals(NOW + "=15.0", ChartBets.entries((LineChart) ychart.findViewById(R.id.yearchart), "V won"));
+        ychart.findViewById(R.id.prev_year).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("Jun=15.0", ChartBets.entries((LineChart) ychart.findViewById(R.id.year2), "R won"));
+
+        CyearProfit profit = start(CyearProfit.class, menu(ychart, R.id.profit));
+        assertEquals(NOW + "=15.0", ChartBets.entries((BarChart) profit.findViewById(R.id.pyearchart), "R profit " + Y));
+        assertEquals(NOW + "=15.0", ChartBets.entries((BarChart) profit.findViewById(R.id.rw1hchart), "V profit " + Y));
+        profit.findViewById(R.id.prev_year).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("Jun=15.0", ChartBets.entries((BarChart) profit.findViewById(R.id.rw2hchart), "R profit " + (Y - 1)));
+
+        PieYear_mix pies = start(PieYear_mix.class, menu(ychart, R.id.piemonth));
+        assertEquals("Ajax=15.0, PSV=0.0", ChartBets.entries((PieChart) pies.findViewById(R.id.pyearchart), "%R won current year"));
+        assertEquals("Ajax=15.0, PSV=0.0", ChartBets.entries((PieChart) pies.findViewById(R.id.rw1hchart), "%V won current year"));
+        assertEquals("Ajax=15.0", ChartBets.entries((PieChart) pies.findViewById(R.id.rw2hchart), "%R won previous year"));
+        PieYearV vpie = start(PieYearV.class, menu(pies, R.id.vpie2));
+        assertEquals("Ajax 100%=15.0, PSV 0%=0.0", ChartBets.slices(vpie.findViewById(R.id.pmonthchartv)));
+    }
+
+    @Test
     public void yearWithoutBetsOrWinsShowsNoData() throws Exception {
         Ychart ychart = openYchart();
         assertEquals(View.GONE, visibility(ychart, R.id.yearchart));

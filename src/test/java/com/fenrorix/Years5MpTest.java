@@ -86,6 +86,14 @@ public class Years5MpTest {
     }
 
     @Test
+    public void aStakeOrOddsThatDoNotParseAddNothing() throws Exception {
+        ChartBets.unparsable(TestSupport.monthsAgo(0), TestSupport.date(15, 6, Y - 1));
+        LineChart lines = openYears().findViewById(R.id.yearschart);
+        assertEquals((Y - 1) + "=15.0, " + Y + "=15.0", ChartBets.entries(lines, "R won"));
+        assertEquals((Y - 1) + "=15.0, " + Y + "=15.0", ChartBets.entries(lines, "V won"));
+    }
+
+    @Test
     public void yearsWithoutBetsOrWinsShowNoData() throws Exception {
         Years5_mp years = openYears();
         assertEquals(View.GONE, visibility(years, R.id.yearschart));
